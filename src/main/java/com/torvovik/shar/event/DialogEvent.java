@@ -1,0 +1,8 @@
+package com.torvovik.shar.event;
+
+/**
+ * Carries no data; receiving this type is the whole message.
+ */
+public class DialogEvent {
+
+}

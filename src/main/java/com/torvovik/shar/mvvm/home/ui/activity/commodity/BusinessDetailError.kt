@@ -1,0 +1,7 @@
+package com.torvovik.shar.mvvm.home.ui.activity.commodity
+
+import com.torvovik.shar.https.ApiErrorInfo
+
+fun CommodityDetailViewModel.BusinessDetailError(info:ApiErrorInfo) {
+
+}

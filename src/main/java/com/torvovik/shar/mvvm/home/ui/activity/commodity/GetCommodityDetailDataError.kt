@@ -1,0 +1,12 @@
+package com.torvovik.shar.mvvm.home.ui.activity.commodity
+
+import com.torvovik.shar.https.ApiErrorInfo
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Failure counterpart to getCommodityDetailDataSuccess; receives ApiErrorInfo instead of a
+ * response.
+ */
+suspend inline fun CommodityDetailViewModel.getCommodityDetailDataError(scope: CoroutineScope, info: ApiErrorInfo){
+
+}

@@ -1,0 +1,11 @@
+package com.torvovik.shar.mvvm.home.ui.activity.commodity
+
+import com.torvovik.shar.https.ApiErrorInfo
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Failure counterpart to getUserWalletDataSuccess; receives ApiErrorInfo instead of a response.
+ */
+suspend inline fun CommodityDetailViewModel.getUserWalletDataError(scope: CoroutineScope, info: ApiErrorInfo){
+
+}

@@ -1,0 +1,15 @@
+package com.torvovik.shar.mvvm.home.ui.activity.commodity
+
+import com.torvovik.shar.https.ApiResponse
+import com.torvovik.shar.https.bean.UserWalletBean
+import com.torvovik.shar.utils.LogUtil
+import com.torvovik.shar.utils.ToastUtil
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Logs and toasts only response.msg; the UserWalletBean payload is not read here.
+ */
+suspend inline fun CommodityDetailViewModel.getUserWalletDataSuccess(scope: CoroutineScope, response: ApiResponse<UserWalletBean>){
+    LogUtil.i( "retrofit---",response.msg)
+    ToastUtil.show(response.msg)
+}

@@ -1,0 +1,5 @@
+package com.torvovik.shar.mvvm.home.ui.activity.menu
+
+//优惠券
+class HomeCouponActivity {
+}

@@ -1,0 +1,32 @@
+package com.torvovik.shar.mvvm.main.model
+
+import android.app.Application
+
+import com.torvovik.shar.base.BaseAndroidViewModel
+import com.torvovik.shar.mvvm.main.respository.SplashRespository
+import com.torvovik.shar.utils.LogUtil
+import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.utils.ToastUtil
+import com.google.gson.Gson
+
+class SplashViewModel(application: Application) :
+    BaseAndroidViewModel<SplashRespository>(application) {
+    fun getCategoryData() {
+        // Only success writes "CategoryData", as Gson JSON of it.data; readers must parse it back
+        // to that type. On error the key is left untouched and the message is logged and toasted.
+        launchApiCall(apiCall = { repository.getCategoryData() },
+            onSuccess = {
+                SharedPreferencesUtil.put(
+                    "CategoryData",
+                    Gson().toJson(it.data)
+                )
+            },
+            onError = {
+                LogUtil.i("retrofit---", it.msg)
+                ToastUtil.show(it.msg)
+            },
+            onLoading = {
+                // Failures are ignored here
+            })
+    }
+}

@@ -1,0 +1,12 @@
+package com.torvovik.shar.mvvm.mine.respository
+
+import com.torvovik.shar.base.BaseRepository
+import com.torvovik.shar.https.ApiResponse
+import com.torvovik.shar.https.requestbean.PersonInfoInterestRequest
+
+/**
+ * Forwards the request unchanged to apiService. The payload is typed Any, so callers get no typed
+ * fields.
+ */
+internal suspend fun saveInterestPersonInfo(request: PersonInfoInterestRequest): ApiResponse<Any> =
+    BaseRepository.apiService.saveInterestPersonInfo(request)

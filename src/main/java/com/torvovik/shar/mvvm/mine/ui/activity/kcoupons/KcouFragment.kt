@@ -1,0 +1,97 @@
+package com.torvovik.shar.mvvm.mine.ui.activity.kcoupons
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.R
+import com.torvovik.shar.base.BaseFragment
+import com.torvovik.shar.databinding.FragmentKcouBinding
+import com.torvovik.shar.https.bean.MyKouponBean
+import com.torvovik.shar.mvvm.mine.adapter.KcouAdapter
+import com.torvovik.shar.mvvm.mine.model.KcouViewModel
+
+class KcouFragment: BaseFragment<KcouViewModel, FragmentKcouBinding>(R.layout.fragment_kcou, 14), View.OnClickListener {
+
+    var adapter: KcouAdapter?=null
+    var state=1
+    var expire=1
+    var listdata= arrayListOf<MyKouponBean>()
+    override fun initEvent() {
+        super.initEvent()
+        binding.tvTobeused.setOnClickListener(this)
+        binding.tvUsedalready.setOnClickListener(this)
+        binding.tvExpired.setOnClickListener(this)
+
+        binding.tvTobeused.isSelected=true
+        binding.imageTobeused.visibility=View.VISIBLE
+        binding.imageUsedalready.visibility=View.GONE
+        binding.imageExpired.visibility=View.GONE
+
+        adapter = KcouAdapter()
+        val mLinearLayoutManager = LinearLayoutManager(activity)
+        binding.rvData.layoutManager = mLinearLayoutManager
+        binding.rvData.adapter = adapter
+        mViewModel.data.observe(this) {
+            if (it.size>0){
+                binding.rvData.visibility=View.VISIBLE
+                binding.linNodata.visibility=View.GONE
+                listdata.clear()
+                listdata.addAll(it)
+                adapter!!.submitList(listdata)
+                adapter!!.notifyDataSetChanged()
+            }else{
+                binding.rvData.visibility=View.GONE
+                binding.linNodata.visibility=View.VISIBLE
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.getDataList(state,expire)
+    }
+
+    override fun onClick(view: View?) {
+        when(view?.id){
+            R.id.tv_tobeused->{
+                state=1
+                expire=1
+                mViewModel.getDataList(state,expire)
+                binding.tvTobeused.isSelected=true
+                binding.tvUsedalready.isSelected=false
+                binding.tvExpired.isSelected=false
+
+                binding.imageTobeused.visibility=View.VISIBLE
+                binding.imageUsedalready.visibility=View.GONE
+                binding.imageExpired.visibility=View.GONE
+            }
+            R.id.tv_usedalready->{
+                state=2
+                expire=0
+                mViewModel.getDataList(state,expire)
+                binding.tvTobeused.isSelected=false
+                binding.tvUsedalready.isSelected=true
+                binding.tvExpired.isSelected=false
+
+                binding.imageTobeused.visibility=View.GONE
+                binding.imageUsedalready.visibility=View.VISIBLE
+                binding.imageExpired.visibility=View.GONE
+            }
+            R.id.tv_expired->{
+                state=1
+                expire=2
+                mViewModel.getDataList(state,expire)
+                binding.tvTobeused.isSelected=false
+                binding.tvUsedalready.isSelected=false
+                binding.tvExpired.isSelected=true
+
+                binding.imageTobeused.visibility=View.GONE
+                binding.imageUsedalready.visibility=View.GONE
+                binding.imageExpired.visibility=View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.torvovik.shar.mvvm.release.model
+
+import com.torvovik.shar.https.ApiErrorInfo
+
+/**
+ * When category loading fails, the user sees nothing, because errorInfo is not read.
+ */
+fun ReleaseViewModel.getCategoryDataError(errorInfo: ApiErrorInfo) {
+    // Errors are ignored here.
+}
