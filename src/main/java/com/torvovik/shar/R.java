@@ -6,119 +6,119 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int slide_in_bottom = 0x7f01002e;
+    public static final int slide_in_bottom = 0x7f03002e;
 
-    public static final int slide_out_bottom = 0x7f01002f;
+    public static final int slide_out_bottom = 0x7f03002f;
   }
 
   public static final class attr {
     private attr() {}
 
-    public static final int WheelStyle = 0x7f030002;
+    public static final int WheelStyle = 0x7f010002;
 
-    public static final int borderWidth = 0x7f03008d;
+    public static final int borderWidth = 0x7f01008d;
 
-    public static final int c_radius = 0x7f0300b1;
+    public static final int c_radius = 0x7f0100b1;
 
-    public static final int civ_border_color = 0x7f0300f1;
+    public static final int civ_border_color = 0x7f0100f1;
 
-    public static final int civ_border_overlay = 0x7f0300f2;
+    public static final int civ_border_overlay = 0x7f0100f2;
 
-    public static final int civ_border_width = 0x7f0300f3;
+    public static final int civ_border_width = 0x7f0100f3;
 
-    public static final int civ_fill_color = 0x7f0300f4;
+    public static final int civ_fill_color = 0x7f0100f4;
 
-    public static final int loadingColor = 0x7f0302fd;
+    public static final int loadingColor = 0x7f0102fd;
 
-    public static final int stopColor = 0x7f030465;
+    public static final int stopColor = 0x7f010465;
 
-    public static final int textSize = 0x7f0304d9;
+    public static final int textSize = 0x7f0104d9;
 
-    public static final int vcv_et_bg = 0x7f030530;
+    public static final int vcv_et_bg = 0x7f010530;
 
-    public static final int vcv_et_cursor = 0x7f030531;
+    public static final int vcv_et_cursor = 0x7f010531;
 
-    public static final int vcv_et_cursor_visible = 0x7f030532;
+    public static final int vcv_et_cursor_visible = 0x7f010532;
 
-    public static final int vcv_et_height = 0x7f030533;
+    public static final int vcv_et_height = 0x7f010533;
 
-    public static final int vcv_et_inputType = 0x7f030534;
+    public static final int vcv_et_inputType = 0x7f010534;
 
-    public static final int vcv_et_number = 0x7f030535;
+    public static final int vcv_et_number = 0x7f010535;
 
-    public static final int vcv_et_spacing = 0x7f030536;
+    public static final int vcv_et_spacing = 0x7f010536;
 
-    public static final int vcv_et_text_color = 0x7f030537;
+    public static final int vcv_et_text_color = 0x7f010537;
 
-    public static final int vcv_et_text_size = 0x7f030538;
+    public static final int vcv_et_text_size = 0x7f010538;
 
-    public static final int vcv_et_width = 0x7f030539;
+    public static final int vcv_et_width = 0x7f010539;
 
-    public static final int verify_background_normal = 0x7f03053a;
+    public static final int verify_background_normal = 0x7f01053a;
 
-    public static final int verify_background_selected = 0x7f03053b;
+    public static final int verify_background_selected = 0x7f01053b;
 
-    public static final int verify_count = 0x7f03053c;
+    public static final int verify_count = 0x7f01053c;
 
-    public static final int verify_height = 0x7f03053d;
+    public static final int verify_height = 0x7f01053d;
 
-    public static final int verify_inputType = 0x7f03053e;
+    public static final int verify_inputType = 0x7f01053e;
 
-    public static final int verify_margin = 0x7f03053f;
+    public static final int verify_margin = 0x7f01053f;
 
-    public static final int verify_password = 0x7f030540;
+    public static final int verify_password = 0x7f010540;
 
-    public static final int verify_password_visible_time = 0x7f030541;
+    public static final int verify_password_visible_time = 0x7f010541;
 
-    public static final int verify_textColor = 0x7f030542;
+    public static final int verify_textColor = 0x7f010542;
 
-    public static final int verify_textSize = 0x7f030543;
+    public static final int verify_textSize = 0x7f010543;
 
-    public static final int verify_width = 0x7f030544;
+    public static final int verify_width = 0x7f010544;
 
-    public static final int wheel_atmosphericEnabled = 0x7f030563;
+    public static final int wheel_atmosphericEnabled = 0x7f010563;
 
-    public static final int wheel_curtainColor = 0x7f030564;
+    public static final int wheel_curtainColor = 0x7f010564;
 
-    public static final int wheel_curtainCorner = 0x7f030565;
+    public static final int wheel_curtainCorner = 0x7f010565;
 
-    public static final int wheel_curtainEnabled = 0x7f030566;
+    public static final int wheel_curtainEnabled = 0x7f010566;
 
-    public static final int wheel_curtainRadius = 0x7f030567;
+    public static final int wheel_curtainRadius = 0x7f010567;
 
-    public static final int wheel_curvedEnabled = 0x7f030568;
+    public static final int wheel_curvedEnabled = 0x7f010568;
 
-    public static final int wheel_curvedIndicatorSpace = 0x7f030569;
+    public static final int wheel_curvedIndicatorSpace = 0x7f010569;
 
-    public static final int wheel_curvedMaxAngle = 0x7f03056a;
+    public static final int wheel_curvedMaxAngle = 0x7f01056a;
 
-    public static final int wheel_cyclicEnabled = 0x7f03056b;
+    public static final int wheel_cyclicEnabled = 0x7f01056b;
 
-    public static final int wheel_indicatorColor = 0x7f030571;
+    public static final int wheel_indicatorColor = 0x7f010571;
 
-    public static final int wheel_indicatorEnabled = 0x7f030572;
+    public static final int wheel_indicatorEnabled = 0x7f010572;
 
-    public static final int wheel_indicatorSize = 0x7f030573;
+    public static final int wheel_indicatorSize = 0x7f010573;
 
-    public static final int wheel_itemSpace = 0x7f030575;
+    public static final int wheel_itemSpace = 0x7f010575;
 
-    public static final int wheel_itemTextAlign = 0x7f030576;
+    public static final int wheel_itemTextAlign = 0x7f010576;
 
-    public static final int wheel_itemTextBoldSelected = 0x7f030577;
+    public static final int wheel_itemTextBoldSelected = 0x7f010577;
 
-    public static final int wheel_itemTextColor = 0x7f030578;
+    public static final int wheel_itemTextColor = 0x7f010578;
 
-    public static final int wheel_itemTextColorSelected = 0x7f030579;
+    public static final int wheel_itemTextColorSelected = 0x7f010579;
 
-    public static final int wheel_itemTextSize = 0x7f03057a;
+    public static final int wheel_itemTextSize = 0x7f01057a;
 
-    public static final int wheel_itemTextSizeSelected = 0x7f03057b;
+    public static final int wheel_itemTextSizeSelected = 0x7f01057b;
 
-    public static final int wheel_maxWidthText = 0x7f03057e;
+    public static final int wheel_maxWidthText = 0x7f01057e;
 
-    public static final int wheel_sameWidthEnabled = 0x7f030582;
+    public static final int wheel_sameWidthEnabled = 0x7f010582;
 
-    public static final int wheel_visibleItemCount = 0x7f030588;
+    public static final int wheel_visibleItemCount = 0x7f010588;
   }
 
   public static final class color {
@@ -2225,7 +2225,7 @@ public final class R {
     private styleable() {}
 
     public static final int[] CircleImageView = {
-      0x7f0300f1, 0x7f0300f2, 0x7f0300f3, 0x7f0300f4
+      0x7f0100f1, 0x7f0100f2, 0x7f0100f3, 0x7f0100f4
     };
 
     public static final int CircleImageView_civ_border_color = 0;
@@ -2237,8 +2237,8 @@ public final class R {
     public static final int CircleImageView_civ_fill_color = 3;
 
     public static final int[] FlikerProgressBar = {
-      0x7f03008d, 0x7f0300b1, 0x7f0302fd,
-      0x7f030465, 0x7f0304d9
+      0x7f01008d, 0x7f0100b1, 0x7f0102fd,
+      0x7f010465, 0x7f0104d9
     };
 
     public static final int FlikerProgressBar_borderWidth = 0;
@@ -2258,10 +2258,10 @@ public final class R {
     public static final int ForegroundView_android_foreground = 0;
 
     public static final int[] WheelView = {
-      0x7f030563, 0x7f030564, 0x7f030565, 0x7f030566,
-      0x7f030567, 0x7f030568, 0x7f030569, 0x7f03056a, 0x7f03056b, 0x7f030571,
-      0x7f030572, 0x7f030573, 0x7f030575, 0x7f030576, 0x7f030577, 0x7f030578, 0x7f030579,
-      0x7f03057a, 0x7f03057b, 0x7f03057e, 0x7f030582, 0x7f030588
+      0x7f010563, 0x7f010564, 0x7f010565, 0x7f010566,
+      0x7f010567, 0x7f010568, 0x7f010569, 0x7f01056a, 0x7f01056b, 0x7f010571,
+      0x7f010572, 0x7f010573, 0x7f010575, 0x7f010576, 0x7f010577, 0x7f010578, 0x7f010579,
+      0x7f01057a, 0x7f01057b, 0x7f01057e, 0x7f010582, 0x7f010588
     };
 
     public static final int WheelView_wheel_atmosphericEnabled = 0;
@@ -2309,8 +2309,8 @@ public final class R {
     public static final int WheelView_wheel_visibleItemCount = 21;
 
     public static final int[] vericationCodeView = {
-      0x7f030530, 0x7f030531, 0x7f030532, 0x7f030533, 0x7f030534, 0x7f030535,
-      0x7f030536, 0x7f030537, 0x7f030538, 0x7f030539
+      0x7f010530, 0x7f010531, 0x7f010532, 0x7f010533, 0x7f010534, 0x7f010535,
+      0x7f010536, 0x7f010537, 0x7f010538, 0x7f010539
     };
 
     public static final int vericationCodeView_vcv_et_bg = 0;
@@ -2334,8 +2334,8 @@ public final class R {
     public static final int vericationCodeView_vcv_et_width = 9;
 
     public static final int[] verify_EditText = {
-      0x7f03053a, 0x7f03053b, 0x7f03053c, 0x7f03053d, 0x7f03053e, 0x7f03053f,
-      0x7f030540, 0x7f030541, 0x7f030542, 0x7f030543, 0x7f030544
+      0x7f01053a, 0x7f01053b, 0x7f01053c, 0x7f01053d, 0x7f01053e, 0x7f01053f,
+      0x7f010540, 0x7f010541, 0x7f010542, 0x7f010543, 0x7f010544
     };
 
     public static final int verify_EditText_verify_background_normal = 0;

@@ -55,7 +55,7 @@ object RetrofitManager {
             .client(getClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .baseUrl("https://api.example/v1/").build().create(serviceClass)
+            .baseUrl(HttpsConstant.BASE_URL).build().create(serviceClass)
 
     //json转成Object
     @Throws(JSONException::class)

@@ -117,7 +117,7 @@ class BusinessViewModel(application: Application) :
         // 没有分类数据时不做处理
         if (listdatamore.isEmpty()) return
         // The first entry starts selected, and its ids become the current filter.
-        listdatamore[0].click = true
+        listdatamore[0].isClick = true
         category = listdatamore[0].intersetId
         sub_category = listdatamore[0].intersetChildId
         homeMenuMoreAdapter.get()?.addAll(listdatamore)
@@ -127,11 +127,11 @@ class BusinessViewModel(application: Application) :
             // marked clicked and sends its own page-0 request.
             for (bean in listdatamore) {
                 if (bean.intersetName == menudata) {
-                    bean.click = true
+                    bean.isClick = true
                     category = bean.intersetId
                     getBusList(0)
                 } else {
-                    bean.click = false
+                    bean.isClick = false
                 }
             }
             homeMenuMoreAdapter.get()?.notifyDataSetChanged()
@@ -146,11 +146,11 @@ class BusinessViewModel(application: Application) :
         sub_category = menudata.intersetChildId
         for (bean in listdatamore) {
             if (bean.intersetName == menudata.intersetName) {
-                bean.click = true
+                bean.isClick = true
                 category = bean.intersetId
                 getBusList(0)
             } else {
-                bean.click = false
+                bean.isClick = false
             }
         }
         homeMenuMoreAdapter.get()?.notifyDataSetChanged()

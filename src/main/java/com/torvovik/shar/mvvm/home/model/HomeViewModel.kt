@@ -185,7 +185,7 @@ class HomeViewModel(application: Application) :
 
     fun getMenuList() {
         //默认选中第一项
-        listdatamore[0].click = true
+        listdatamore[0].isClick = true
 
         category = listdatamore[0].intersetId
         sub_category = listdatamore[0].intersetChildId
@@ -204,11 +204,11 @@ class HomeViewModel(application: Application) :
                 val tagname = listdatamore[i].intersetName
                 listdatamore.forEach{
                     if (it.intersetName == tagname){
-                        it.click = true
+                        it.isClick = true
                         category = it.intersetId
                         getHomeListData(0)
                     }else{
-                        it.click = false
+                        it.isClick = false
                     }
                 }
                 homeMenuMoreAdapter.get()?.notifyDataSetChanged()
@@ -226,11 +226,11 @@ class HomeViewModel(application: Application) :
 
         listdatamore.forEach{
             if (it.intersetName == menudata.intersetName){
-                it.click = true
+                it.isClick = true
                 category = it.intersetId
                 getHomeListData(0)
             }else{
-                it.click = false
+                it.isClick = false
             }
         }
         homeMenuMoreAdapter.get()?.notifyDataSetChanged()

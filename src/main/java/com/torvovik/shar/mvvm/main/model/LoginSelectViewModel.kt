@@ -34,10 +34,10 @@ class LoginSelectViewModel(application: Application) : BaseAndroidViewModel<Logi
             mode = 3
         }
         launchApiCall(
-            api = {
+            call = {
                 repository.getLogin(loginrequest)
             },
-            onSuccess = { response ->
+            success = { response ->
                 response.data?.let {
                     // Login info and token are stored before loginsuccessData is posted, so
                     // observers reacting to success already find them in App and
@@ -48,7 +48,7 @@ class LoginSelectViewModel(application: Application) : BaseAndroidViewModel<Logi
                 }
 
             },
-            onFailure = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 LogUtil.i("retrofit---", response.data.toString())
                 if(response.code == -11019){
@@ -60,25 +60,25 @@ class LoginSelectViewModel(application: Application) : BaseAndroidViewModel<Logi
                 }
 
             },
-            onError = { exception ->
+            complete = { exception ->
             }
         )
     }
 
     fun getCategoryData(){
         launchApiCall(
-            api = {
+            call = {
                 repository.getCategoryData()
             },
-            onSuccess = { response ->
+            success = { response ->
                 val data = response.data
                 SharedPreferencesUtil.put("CategoryData", Gson().toJson(data))
             },
-            onFailure = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 ToastUtil.show(response.msg)
             },
-            onError = { exception ->
+            complete = { exception ->
             }
         )
     }

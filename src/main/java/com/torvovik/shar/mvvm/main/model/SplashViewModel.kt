@@ -14,18 +14,18 @@ class SplashViewModel(application: Application) :
     fun getCategoryData() {
         // Only success writes "CategoryData", as Gson JSON of it.data; readers must parse it back
         // to that type. On error the key is left untouched and the message is logged and toasted.
-        launchApiCall(apiCall = { repository.getCategoryData() },
-            onSuccess = {
+        launchApiCall(call = { repository.getCategoryData() },
+            success = {
                 SharedPreferencesUtil.put(
                     "CategoryData",
                     Gson().toJson(it.data)
                 )
             },
-            onError = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
             },
-            onLoading = {
+            complete = {
                 // Failures are ignored here
             })
     }

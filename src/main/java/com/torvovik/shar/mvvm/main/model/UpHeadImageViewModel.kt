@@ -30,8 +30,8 @@ class UpHeadImageViewModel(application: Application) : BaseAndroidViewModel<Logi
      */
     fun getUpToken(path : String){
         launchApiCall(
-            apiCall = { repository.getUpToken() },
-            onSuccess = {
+            call = { repository.getUpToken() },
+            success = {
                 val data = it.data
                 if (data != null) {
                     // The token is stored before the upload starts because uploadFile4 reads
@@ -41,11 +41,11 @@ class UpHeadImageViewModel(application: Application) : BaseAndroidViewModel<Logi
                     uploadFile4(path)
                 }
             },
-            onFailure = {
+            error = {
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
             },
-            onError = {
+            complete = {
 
             },
         )
@@ -116,15 +116,15 @@ class UpHeadImageViewModel(application: Application) : BaseAndroidViewModel<Logi
     /*修改用户信息*/
     fun upEditUserInfo(request : PersonInfoRequest){
         launchApiCall(
-            apiCall = { repository.savePersonInfo(request) },
-            onSuccess = {
+            call = { repository.savePersonInfo(request) },
+            success = {
 
             },
-            onFailure = {
+            error = {
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
             },
-            onError = {
+            complete = {
 
             },
         )

@@ -114,7 +114,7 @@ class MessageDetailViewModel(application: Application):
         // sourceId is passed on as a null ac_id.
         var request: ResponseRequest = ResponseRequest().apply {
             ac_id = sourceId
-            is_agree = isIs_agree
+            setIs_agree(isIs_agree)
         }
         launchApiCall(
             {
@@ -142,7 +142,7 @@ class MessageDetailViewModel(application: Application):
     ) {
         var request: ConsultresponseRequest = ConsultresponseRequest().apply {
             ac_id = sourceId
-            is_agree = isIs_agree
+            setIs_agree(isIs_agree)
             join_user = fromUserId
         }
         launchApiCall(

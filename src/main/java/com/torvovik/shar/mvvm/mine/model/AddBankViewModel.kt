@@ -34,16 +34,16 @@ class AddBankViewModel(application: Application)
             call = {
                 repository.getSupBankListData()
             },
-            succssBack = {
+            success = {
                 it.data?.let { data ->
                     bankList.postValue(data)
                 }
             },
-            errBack = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
             },
-            tryBack = {
+            complete = {
             }
         )
     }
@@ -56,14 +56,14 @@ class AddBankViewModel(application: Application)
                     phone, 6
                 )
             },
-            succssBack = {
+            success = {
                 getcodeSuccess.postValue(true)
             },
-            errBack = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
             },
-            tryBack = {
+            complete = {
             }
         )
     }
@@ -81,14 +81,14 @@ class AddBankViewModel(application: Application)
             call = {
                 repository.saveBank(mBankRequest)
             },
-            succssBack = {
+            success = {
                 getsvaebankSuccess.postValue(true)
             },
-            errBack = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
             },
-            tryBack = {
+            complete = {
             }
         )
     }

@@ -34,15 +34,15 @@ class AuthenticationModel(application: Application) : BaseAndroidViewModel<Perso
                 // A success with null data posts nothing, so facetokenData keeps its previous
                 // value and observers are not notified.
                 launchApiCall(
-                    apiRequest = { repository.getFaceToken(requestbean) },
-                    onSuccess = {
+                    call = { repository.getFaceToken(requestbean) },
+                    success = {
                         it.data?.let { it1 -> facetokenData.postValue(it1) }
                     },
-                    onFailure = {
+                    error = {
                         LogUtil.i("retrofit---", it.msg)
                         ToastUtil.show(it.msg)
                     },
-                    onComplete = {
+                    complete = {
                     }
                 )
             } else {

@@ -31,15 +31,15 @@ class CooperateViewModel(application: Application) : BaseAndroidViewModel<MineRe
             requestbean.contact_info = "${Idcard.get()}"
             requestbean.cooperation_type = cooperation_type
             launchApiCall(
-                apiRequest = { repository.appleyCoopera(requestbean) },
-                onSuccess = {
+                call = { repository.appleyCoopera(requestbean) },
+                success = {
                     ToastUtil.show("申请已提交")
                 },
-                onFailure = {
+                error = {
                     LogUtil.i("retrofit---", it.msg)
                     ToastUtil.show(it.msg)
                 },
-                onComplete = {
+                complete = {
                 }
             )
         }

@@ -46,7 +46,7 @@ class EditUserInfoViewModel(application: Application) :
     fun getUserInfoData() {
         launchApiCall(
             call = { repository.getUserInfoData() },
-            onSuccess = { response ->
+            success = { response ->
                 if (response.data != null) {
                     UserInfosuccessData.postValue(response.data!!)
                     showData(response.data!!)
@@ -58,11 +58,11 @@ class EditUserInfoViewModel(application: Application) :
                     getCategoryData()
                 }
             },
-            onFail = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 ToastUtil.show(response.msg)
             },
-            onComplete = {}
+            complete = {}
         )
     }
 
@@ -113,30 +113,30 @@ class EditUserInfoViewModel(application: Application) :
     fun upEditUserInfo(request: PersonInfoRequest) {
         launchApiCall(
             call = { repository.savePersonInfo(request) },
-            onSuccess = {
+            success = {
                 getUserInfoData()
             },
-            onFail = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 ToastUtil.show(response.msg)
             },
-            onComplete = {}
+            complete = {}
         )
     }
 
     fun getCategoryData() {
         launchApiCall(
             call = { repository.getCategoryData() },
-            onSuccess = { response ->
+            success = { response ->
                 if (interestCategories.size > 0) {
                     getselectInter(response.data)
                 } else intersetdata.postValue(listdata)
             },
-            onFail = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 ToastUtil.show(response.msg)
             },
-            onComplete = {}
+            complete = {}
         )
     }
 
@@ -197,7 +197,7 @@ class EditUserInfoViewModel(application: Application) :
     fun getUpToken(uri: String) {
         launchApiCall(
             call = { repository.getUpToken() },
-            onSuccess = {
+            success = {
                 if (it.data != null) {
                     // The token has to be stored before uploadFile4, because that method reads
                     // tokenstr when it builds its form fields.
@@ -205,11 +205,11 @@ class EditUserInfoViewModel(application: Application) :
                     uploadFile4(uri)
                 }
             },
-            onFail = { response ->
+            error = { response ->
                 LogUtil.i("retrofit---", response.msg)
                 ToastUtil.show(response.msg)
             },
-            onComplete = {}
+            complete = {}
         )
     }
 

@@ -25,7 +25,7 @@ class KcouViewModel : BaseAndroidViewModel<MineRespository> {
             {
                 // A null data field throws here, so observers of Data only ever receive a non-null
                 // list.
-                Data.postValue(it.data!!)
+                Data.postValue(it.data!!.toMutableList())
             },
             {
                 LogUtil.i("retrofit---", it.msg)

@@ -30,7 +30,7 @@ class MineCommentViewModel(application: Application) : BaseAndroidViewModel<Mine
                     ToastUtil.show(fail.msg)
 
             },
-            endblock = {
+            complete = {
 
             }
         )

@@ -47,7 +47,7 @@ class MineInitiateViewModel(application: Application) : BaseAndroidViewModel<Min
                     }
 
             },
-            endblock = {
+            complete = {
                 info ->
                 Log.d("---------successLoaderror111","000000000000000000")
                 if (page == 0) {

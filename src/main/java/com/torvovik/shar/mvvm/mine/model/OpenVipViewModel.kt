@@ -30,17 +30,17 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
 
     fun getOpenVipList(){
         launchApiCall({repository.getOpenVipList()},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     // postValue is safe off the main thread. A null data keeps the previous list.
                     // Several posts before the main thread runs deliver only the last one.
                     datalist.postValue(it)
                 }
-            }, onError = {it ->
+            }, error = {it ->
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
@@ -53,17 +53,17 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
         request.pay_type=pay_type
         request.vip_id=vipId
         launchApiCall({repository.vipBuy(request)},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     payVip(it.id)
 
                 }
-            }, onError = {it ->
+            }, error = {it ->
 
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
@@ -77,17 +77,17 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
         request.pay_type=pay_type
         request.vip_id=vipId
         launchApiCall({repository.vipBuy(request)},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     payVipState(it.id)
 
                 }
-            }, onError = {it ->
+            }, error = {it ->
 
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
@@ -102,42 +102,42 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
         request.pay_type=pay_type
         request.vip_id=vipId
         launchApiCall({repository.vipBuy(request)},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     orderid.postValue(it.id.toString())
                 }
-            }, onError = {it ->
+            }, error = {it ->
 
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
 
     fun payVip(id: Long){
         launchApiCall({repository.payVip(id)},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     // Observers see the value only after the order was created and its pay data
                     // fetched.
                     paydata.postValue(it)
 
                 }
-            }, onError = {it ->
+            }, error = {it ->
 
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
 
     fun payVipState(id: Long){
         launchApiCall({repository.payVipState(id)},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
 
                     // Only states 1 to 5 produce a toast. Any other value shows nothing.
@@ -164,12 +164,12 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
                     }
 
                 }
-            }, onError = {it ->
+            }, error = {it ->
 
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
 
-            }, onCatch = {
+            }, complete = {
             })
     }
 
@@ -191,15 +191,15 @@ class OpenVipViewModel(application: Application) : BaseAndroidViewModel<MineResp
 
     fun getUserWalletData(){
         launchApiCall({repository.getUserWalletData()},
-            onSuccess = { it ->
+            success = { it ->
                 it.data?.let {
                     // A null data keeps the previously posted wallet value.
                     userWalletBean.postValue(it)
                 }
-            }, onError = {it ->
+            }, error = {it ->
                 LogUtil.i("retrofit---",it.msg)
                 ToastUtil.show(it.msg)
-            }, onCatch ={
+            }, complete ={
             }
         )
     }

@@ -43,19 +43,19 @@ class WalletViewModel(application: Application) : BaseAndroidViewModel<MineRespo
         // never stays on after a reply or a failure.
         _isLoading.value = true
         launchApiCall(
-            apiCall = { repository.getUserWalletData() },
-            onSuccess = {
+            call = { repository.getUserWalletData() },
+            success = {
                 _isLoading.value = false
                 it.data?.let { requestPermissionBean ->
                     showWalletData(requestPermissionBean)
                 }
             },
-            onBusinessError = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 _isLoading.value = false
                 ToastUtil.show(it.msg)
             },
-            onNetworkError = {
+            complete = {
                 _isLoading.value = false
             }
         )
@@ -68,15 +68,15 @@ class WalletViewModel(application: Application) : BaseAndroidViewModel<MineRespo
         // page 0 fills userPointListBean and the other pages fill userPointListBeanMore, so a
         // first load replaces the list and later pages append to it.
         launchApiCall(
-            apiCall = { repository.getUserWalletListData(month, page, page_size) },
-            onSuccess = {
+            call = { repository.getUserWalletListData(month, page, page_size) },
+            success = {
                 if (page == 0) {
                     userPointListBean.postValue(it.data!!)
                 } else {
                     userPointListBeanMore.postValue(it.data!!)
                 }
             },
-            onBusinessError = {
+            error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
                 if (page == 0) {
@@ -87,7 +87,7 @@ class WalletViewModel(application: Application) : BaseAndroidViewModel<MineRespo
                     successLoadMorerror.postValue(true)
                 }
             },
-            onNetworkError = {
+            complete = {
                 if (page == 0) {
                     successLoaderror.postValue(true)
                 } else {

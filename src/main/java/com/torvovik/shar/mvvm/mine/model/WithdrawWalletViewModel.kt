@@ -29,19 +29,19 @@ class WithdrawWalletViewModel(application: Application) : BaseAndroidViewModel<M
 
     fun getUserWalletData() {
         launchApiCall(
-            request = { repository.getUserWalletData() },
-            onException = { },
-            onSuccess = { it.data?.let { walletData.postValue(it) } },
-            onFailed = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
+            call = { repository.getUserWalletData() },
+            complete = { },
+            success = { it.data?.let { walletData.postValue(it) } },
+            error = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
     }
 
 
     fun getBankListData() {
         launchApiCall(
-            request = { repository.getBankListData() },
-            onException = { },
-            onSuccess = { it.data?.let { bankList.postValue(it) } },
-            onFailed = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
+            call = { repository.getBankListData() },
+            complete = { },
+            success = { it.data?.let { bankList.postValue(it) } },
+            error = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
     }
 
     /**
@@ -53,9 +53,9 @@ class WithdrawWalletViewModel(application: Application) : BaseAndroidViewModel<M
         request.amount = amount
 
         launchApiCall(
-            request = {repository.withdraw(request)},
-            onException = { },
-            onSuccess = {  getsvaebankSuccess.postValue(true)},
-            onFailed = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
+            call = {repository.withdraw(request)},
+            complete = { },
+            success = {  getsvaebankSuccess.postValue(true)},
+            error = { LogUtil.i("retrofit---", it.msg); ToastUtil.show(it.msg) })
     }
 }

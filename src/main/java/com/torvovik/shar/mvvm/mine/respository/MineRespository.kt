@@ -278,7 +278,7 @@ class MineRespository : BaseRepository() {
 
     suspend fun report(request: ReportRequest): ApiResponse<String> {
         return apiCall {
-            apiService.report(request)
+            apiService.request(request)
         }
     }
 }

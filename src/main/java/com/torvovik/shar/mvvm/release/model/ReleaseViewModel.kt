@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.torvovik.shar.App
 import com.torvovik.shar.base.BaseAndroidViewModel
 import com.torvovik.shar.event.SaveDataEvent
+import com.torvovik.shar.https.RetrofitClient
 import com.torvovik.shar.https.bean.CategoryBean
 import com.torvovik.shar.https.bean.PayVipDataBean
 import com.torvovik.shar.https.bean.ReleaseDeadlineBean
 import com.torvovik.shar.https.bean.SelectLocaBean
+import com.torvovik.shar.https.bean.UpPictureBean
 import com.torvovik.shar.https.bean.UserWalletBean
 import com.torvovik.shar.https.requestbean.ReleOpenGroupRequest
 import com.torvovik.shar.mvvm.release.respository.ReleaseRespository
@@ -20,6 +22,10 @@ import com.torvovik.shar.utils.TimeUtil
 import com.torvovik.shar.utils.ToastUtil
 import java.io.File
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -124,7 +130,7 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
                     // The upload runs on viewModelScope and is cancelled if the ViewModel is
                     // cleared before it finishes.
                     viewModelScope.launch {
-                        uploadCompressedFile(compressedFile, params,this@ReleaseViewModel)
+                        uploadFile4OnSuccess(compressedFile, params.toMutableMap())
                     }
                 }
                 // A compression failure is only printed, and no upload is attempted.
@@ -133,6 +139,32 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
                 }
             })
             .launch()
+    }
+
+    /**
+     * Uploads the file as the multipart field "file", and sends each mapParams entry as its own
+     * text/plain part.
+     */
+    internal suspend fun uploadFile4OnSuccess(file: File, mapParams: MutableMap<String, String>) {
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
+        val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
+        // LinkedHashMap keeps the parts in the same order as mapParams.
+        val params: MutableMap<String, RequestBody> = LinkedHashMap()
+        for ((key, value) in mapParams) {
+            val body: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), value)
+            params[key] = body
+        }
+        val response: Response<UpPictureBean> = RetrofitClient.instance.uploadFile4(part, params)
+        Log.d("上传图片--------", response.toString())
+        // Only a successful response posts the returned src to uppicsucceedata.
+        if (response.isSuccessful) {
+            val bean: UpPictureBean? = response.body()
+            val urlContent = bean?.data?.src
+            uppicsucceedata.postValue(urlContent!!)
+        } else {
+            val errorBody = response.errorBody()
+            errorBody?.string()
+        }
     }
 
 
@@ -212,7 +244,7 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
 
         // The deadline is worked out from starttime plus hours. hours stays 0 until
         // ReleaseDeadline is called.
-        request.ac_deadline = (TimeUtil.addOneHourAndConvertToTimestamp(starttime,hours)/1000)
+        request.ac_deadline = (TimeUtil.addOneHourAndConvertToTimestamp(starttime,hours.toLong())/1000)
         if (reletentry.get().toString() == "不限制"){
             request.limitation = 1
         }else if (reletentry.get().toString() == "限制男生"){

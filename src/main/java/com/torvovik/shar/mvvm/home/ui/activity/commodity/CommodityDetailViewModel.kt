@@ -51,7 +51,7 @@ class CommodityDetailViewModel(application: Application) :
                 }
 
             },
-            block = { },
+            error = { },
             complete = { }
         )
     }
@@ -64,7 +64,7 @@ class CommodityDetailViewModel(application: Application) :
                     successdetailuserData.postValue(it)
                 }
             },
-            block = { },
+            error = { },
             complete = { }
         )
     }
@@ -126,7 +126,7 @@ class CommodityDetailViewModel(application: Application) :
                 userWalletData.postValue(it)
             }
 
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
     }
 
     //免费加入
@@ -163,7 +163,7 @@ class CommodityDetailViewModel(application: Application) :
             }
             //加入活动支付之后 保存订单id
 
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
 
     }
 
@@ -175,7 +175,7 @@ class CommodityDetailViewModel(application: Application) :
             it.data?.let {
                 paydata.postValue(it)
             }
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
     }
 
     //微信支付
@@ -199,7 +199,7 @@ class CommodityDetailViewModel(application: Application) :
             }
 
 
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
 
     }
 
@@ -212,7 +212,7 @@ class CommodityDetailViewModel(application: Application) :
             it.data?.let {
                 payVipState(it.id)
             }
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
 
     }
 
@@ -221,7 +221,7 @@ class CommodityDetailViewModel(application: Application) :
             it.data?.let {
                 busdetail.postValue(it)
             }
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
 
     }
 
@@ -246,7 +246,7 @@ class CommodityDetailViewModel(application: Application) :
             }
 
 
-        }, block = { }, complete = { })
+        }, error = { }, complete = { })
     }
 
 

@@ -41,7 +41,7 @@ class ReportViewModel(application: Application) :
     fun getUpToken(uri: String) {
         //发起请求
         launchApiCall(
-            api = { repository.getUpToken() },
+            call = { repository.getUpToken() },
             success = {
                 val it = it.data
                 if (it != null) {
@@ -148,7 +148,7 @@ class ReportViewModel(application: Application) :
         }
 
         launchApiCall(
-            api = { repository.report(reportBean) },
+            call = { repository.report(reportBean) },
             success = {
 
                 ToastUtil.show("举报成功")

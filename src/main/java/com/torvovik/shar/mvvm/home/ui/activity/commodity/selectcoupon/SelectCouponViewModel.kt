@@ -23,12 +23,12 @@ class SelectCouponViewModel(application: Application) :
         launchApiCall({
             repository.getDiscountData(state, expire)
         },
-            onSuccess = {
+            success = {
                 data.postValue(it.data!!)
-            }, onError = {
+            }, error = {
                 LogUtil.i("retrofit---", it.msg)
                 ToastUtil.show(it.msg)
-            }, onStart = {}
+            }, complete = {}
         )
     }
 

@@ -21,9 +21,9 @@ class SelectOpengroupViewModel(application: Application) :
 
         launchApiCall(call = {
             repository.getOpeanponList(state, expire)
-        }, successBlock = {
+        }, success = {
             data.postValue(it.data!!)
-        }, errorBlock = {
+        }, error = {
             LogUtil.i("retrofit---", it.msg)
             ToastUtil.show(it.msg)
         }, {

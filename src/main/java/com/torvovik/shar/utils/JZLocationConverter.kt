@@ -1,0 +1,55 @@
+package com.torvovik.shar.utils
+
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/**
+ * Converts the GCJ-02 coordinates the shop data carries to WGS-84 for a geo: uri.
+ */
+object JZLocationConverter {
+
+    class LatLng(val latitude: Double, val longitude: Double)
+
+    private const val A = 6378245.0
+    private const val EE = 0.00669342162296594323
+
+    /**
+     * One-step inverse of the GCJ-02 offset (error within a few metres); points outside China
+     * carry no offset.
+     */
+    fun gcj02ToWgs84(location: LatLng): LatLng {
+        val lat = location.latitude
+        val lon = location.longitude
+        if (lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271) {
+            return LatLng(lat, lon)
+        }
+        var dLat = transformLat(lon - 105.0, lat - 35.0)
+        var dLon = transformLon(lon - 105.0, lat - 35.0)
+        val radLat = lat / 180.0 * PI
+        var magic = sin(radLat)
+        magic = 1 - EE * magic * magic
+        val sqrtMagic = sqrt(magic)
+        dLat = dLat * 180.0 / (A * (1 - EE) / (magic * sqrtMagic) * PI)
+        dLon = dLon * 180.0 / (A / sqrtMagic * cos(radLat) * PI)
+        return LatLng(lat - dLat, lon - dLon)
+    }
+
+    private fun transformLat(x: Double, y: Double): Double {
+        var ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * sqrt(abs(x))
+        ret += (20.0 * sin(6.0 * x * PI) + 20.0 * sin(2.0 * x * PI)) * 2.0 / 3.0
+        ret += (20.0 * sin(y * PI) + 40.0 * sin(y / 3.0 * PI)) * 2.0 / 3.0
+        ret += (160.0 * sin(y / 12.0 * PI) + 320.0 * sin(y * PI / 30.0)) * 2.0 / 3.0
+        return ret
+    }
+
+    private fun transformLon(x: Double, y: Double): Double {
+        var ret = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * sqrt(abs(x))
+        ret += (20.0 * sin(6.0 * x * PI) + 20.0 * sin(2.0 * x * PI)) * 2.0 / 3.0
+        ret += (20.0 * sin(x * PI) + 40.0 * sin(x / 3.0 * PI)) * 2.0 / 3.0
+        ret += (150.0 * sin(x / 12.0 * PI) + 300.0 * sin(x / 30.0 * PI)) * 2.0 / 3.0
+        return ret
+    }
+}
