@@ -22,7 +22,6 @@ import com.belretra.facesdk.utils.ApplicationUtil
 import com.belretra.facesdk.utils.Base64Util
 import com.belretra.facesdk.utils.LogUtil
 import com.belretra.facesdk.utils.MD5Util
-import com.belretra.io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.gson.Gson
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
@@ -30,6 +29,7 @@ import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerify
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.MalformedURLException
 import java.net.URL
@@ -133,7 +133,10 @@ class EsignSDK private constructor(){
       version = ApplicationUtil.getAppVersionName(mContext))
 
     //解析远程地址
-    val urlStr = mData?.appDate?.url?:return
+    val urlStr = mData?.appDate?.url ?: run {
+      callback.onInitResult(InitResponse(errMsg = "解析校验地址为空", errCode = errCode))
+      return
+    }
     var url:URL? = null
     try {
       url = URL(urlStr)
@@ -268,8 +271,10 @@ class EsignSDK private constructor(){
         if (item.sdkChannel == wakeUpResponse.faceAuthMode)licenseBean = item
       }
     }
-    if (licenseBean == null)
+    if (licenseBean == null) {
+      callback.onFaceResult(FaceResultResponse(false, false, errCode, "未找到人脸SDK授权"))
       return
+    }
     mConfig?.let {
       val bundle = Bundle()
       //业务数据
@@ -330,6 +335,8 @@ class EsignSDK private constructor(){
             queryFaceResult(mFaceAuthCode,null,wbFaceError,callback)
           }
         })
+      }else{
+        callback.onFaceResult(FaceResultResponse(false, false, errCode, "不支持的人脸模式"))
       }
     }
   }

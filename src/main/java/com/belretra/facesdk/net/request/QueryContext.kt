@@ -1,0 +1,3 @@
+package com.belretra.facesdk.net.request
+
+data class QueryContext(val version: String)
