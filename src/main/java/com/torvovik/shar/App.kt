@@ -5,6 +5,7 @@ import android.content.Context
 import com.torvovik.shar.https.bean.LoginBean
 import com.torvovik.shar.https.bean.SystemBean
 import com.torvovik.shar.https.bean.UserInfoBean
+import com.torvovik.shar.https.constant.GlobalConstant
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import es.dmoral.toasty.Toasty
@@ -17,14 +18,13 @@ class App : Application() {
         mContext=applicationContext
 
         // mApi stays null until onCreate assigns it, so callers must handle null.
-        mApi = WXAPIFactory.createWXAPI(this, APP_ID, false)
+        mApi = WXAPIFactory.createWXAPI(this, GlobalConstant.WX_APPID, false)
         Toasty.Config.getInstance().apply()
     }
 
 
     companion object {
 
-        const val APP_ID = "YOUR_WECHAT_APP_ID"
         lateinit var mContext: Context
 
         var mApi: IWXAPI?=null

@@ -1676,6 +1676,8 @@ public final class R {
 
     public static final int dalibao_bottom_bg = 0x7f0d0008;
 
+    public static final int android_logo = 0x7f0d0009;
+
     public static final int dialog_loading_img = 0x7f0d000a;
 
     public static final int flicker = 0x7f0d000b;

@@ -95,7 +95,7 @@ abstract class BaseFragment<VM : BaseAndroidViewModel<*>, VDB : ViewDataBinding>
         // Runs after initViewModel, since setVariable binds mViewModel.
         binding = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
         if (this::binding.isInitialized) {
-            binding.lifecycleOwner = binding.lifecycleOwner
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVariable(variableId, mViewModel)
         }
     }

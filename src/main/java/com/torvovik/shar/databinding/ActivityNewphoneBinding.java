@@ -17,7 +17,7 @@ import com.torvovik.shar.R;
 public abstract class ActivityNewphoneBinding extends ViewDataBinding {
 
     /**
-     * Phone entry field. Its text is not bound to the view model, so callers read it directly.
+     * Phone entry field, two-way bound to the view model's phonestr.
      */
     public final android.widget.EditText editPhone;
     public final android.widget.ImageView imageClose;

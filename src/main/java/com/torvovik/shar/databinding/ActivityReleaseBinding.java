@@ -214,6 +214,6 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   public static ActivityReleaseBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an already inflated activity_release layout, or the base bind
     // cannot produce this binding type.
-    return bind(component, view, R.layout.activity_release);
+    return (ActivityReleaseBinding)bind(component, view, R.layout.activity_release);
   }
 }

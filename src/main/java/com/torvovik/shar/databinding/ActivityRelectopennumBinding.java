@@ -119,6 +119,6 @@ public abstract class ActivityRelectopennumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRelectopennumBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_relectopennum layout.
-    return bind(component, view, R.layout.activity_relectopennum);
+    return (ActivityRelectopennumBinding)bind(component, view, R.layout.activity_relectopennum);
   }
 }

@@ -109,6 +109,6 @@ public abstract class ActivityRelectselecttimeBinding extends ViewDataBinding {
   public static ActivityRelectselecttimeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated activity_relectselecttime layout.
-    return bind(component, view, R.layout.activity_relectselecttime);
+    return (ActivityRelectselecttimeBinding)bind(component, view, R.layout.activity_relectselecttime);
   }
 }

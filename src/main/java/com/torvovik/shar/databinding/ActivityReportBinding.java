@@ -117,6 +117,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public static ActivityReportBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_report layout, or the base bind cannot produce
     // this binding type.
-    return bind(component, view, R.layout.activity_report);
+    return (ActivityReportBinding)bind(component, view, R.layout.activity_report);
   }
 }

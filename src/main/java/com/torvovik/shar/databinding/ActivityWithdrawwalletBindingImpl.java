@@ -115,6 +115,11 @@ public class ActivityWithdrawwalletBindingImpl extends ActivityWithdrawwalletBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -72,7 +72,9 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         }
         when (resp?.errCode) {
             BaseResp.ErrCode.ERR_OK -> {//用户同意
-                val code = (resp as SendAuth.Resp).code
+                // Only a sign-in answer carries a code; mini program, share and customer service
+                // answers just finish.
+                val code = (resp as? SendAuth.Resp)?.code ?: ""
                 code1 = code
                 if (!code.isNullOrEmpty()) {
                     EventBus.getDefault().post(WeiXLoginEvent(code1))

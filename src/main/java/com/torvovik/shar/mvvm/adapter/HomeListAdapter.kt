@@ -172,7 +172,7 @@ class HomeListAdapter : BaseQuickAdapter<HomeDataListBean.ListBean, HomeListAdap
                 } else {
                     holder.setText(R.id.tv_price, item?.man_cost)
                 }
-            } else if (item?.limitation == 2) {
+            } else if (item?.limitation == 3) {
                 holder.setText(R.id.tv_price, item?.woman_cost)
 
             } else {

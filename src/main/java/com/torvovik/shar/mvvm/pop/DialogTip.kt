@@ -76,22 +76,22 @@ class DialogTip : Dialog {
         var tvfirIsVisibility: Boolean? = true
 
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }
 
-        fun setTvtitlename(tvtitlename: String): Builder {
+        fun setTvtitlename_2(tvtitlename: String): Builder {
             this.tvtitlename = tvtitlename
             return this
         }
 
-        fun setTvcontent(tvcontent: String): Builder {
+        fun setTvcontent_2(tvcontent: String): Builder {
             this.tvcontent = tvcontent
             return this
         }
@@ -190,7 +190,7 @@ class DialogTip : Dialog {
         }
     }
 
-    interface OnCancelListener {
+    fun interface OnCancelListener {
         fun onClick(dialog: Dialog)
     }
 

@@ -56,17 +56,17 @@ class EditUserInfoQianDialog : Dialog {
         var contentstr: String? = null
 
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }
 
-        fun setContentstr(contentstr: String): Builder {
+        fun setContentstr_2(contentstr: String): Builder {
             this.contentstr = contentstr
             return this
         }

@@ -60,17 +60,17 @@ class EditUserInfoWechatDialog : Dialog {
         var contentstr: String? = null
 
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }
 
-        fun setContentstr(contentstr: String): Builder {
+        fun setContentstr_2(contentstr: String): Builder {
             this.contentstr = contentstr
             return this
         }
@@ -117,11 +117,11 @@ class EditUserInfoWechatDialog : Dialog {
     }
 
     interface OnConfirmListener {
-        fun onClick(dialog: Dialog?, content: String)
+        fun onClick(dialog: Dialog, content: String)
     }
 
     interface OnCancelListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
 }

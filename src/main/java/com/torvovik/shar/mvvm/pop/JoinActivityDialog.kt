@@ -117,12 +117,6 @@ class JoinActivityDialog : Dialog {
 
     }
 
-    override fun onStop() {
-        super.onStop()
-
-        EventBus.getDefault().unregister(this)
-    }
-
     /**
      * setContentstr must be called before create(), because create() reads ac_start, ac_end and
      * ac_deadline with !!. setConfirmListener_2 must be called before the pay button is tapped,
@@ -192,6 +186,7 @@ class JoinActivityDialog : Dialog {
             } else {
                 println("请勿重复注册事件")
             }
+            dialog.setOnDismissListener { EventBus.getDefault().unregister(this) }
 
             // The Builder keeps the views of the dialog it created so onDialogEvent can update
             // them. After a second create(), the later dialog's views are the ones updated.

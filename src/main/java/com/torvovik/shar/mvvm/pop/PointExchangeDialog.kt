@@ -82,12 +82,12 @@ class PointExchangeDialog : Dialog {
         var tvfirIsVisibility: Boolean? = true
 
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }
@@ -97,7 +97,7 @@ class PointExchangeDialog : Dialog {
             return this
         }
 
-        fun setTvcontent(tvcontent: ProductDataListBean): Builder {
+        fun setTvcontent_2(tvcontent: ProductDataListBean): Builder {
             this.tvcontent = tvcontent
             return this
         }
@@ -202,12 +202,12 @@ class PointExchangeDialog : Dialog {
         }
     }
 
-    interface OnConfirmListener {
-        fun onClick(dialog: Dialog?)
+    fun interface OnConfirmListener {
+        fun onClick(dialog: Dialog)
     }
 
-    interface OnCancelListener {
-        fun onClick(dialog: Dialog?)
+    fun interface OnCancelListener {
+        fun onClick(dialog: Dialog)
     }
 
 

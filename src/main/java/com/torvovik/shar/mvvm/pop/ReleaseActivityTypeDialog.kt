@@ -65,12 +65,12 @@ class ReleaseActivityTypeDialog : Dialog {
         var cancelListener: ReleaseActivityTypeDialog.OnCancelListener? = null
         var confirmListener: OnConfirmListener? = null
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: ReleaseActivityTypeDialog.OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: ReleaseActivityTypeDialog.OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }
@@ -199,12 +199,12 @@ class ReleaseActivityTypeDialog : Dialog {
 
 
     interface OnConfirmListener {
-        fun onClick(dialog: Dialog, data: String, selectdata: ChildDTO?)
+        fun onClick(dialog: Dialog, data: String, selectdata: ChildDTO)
     }
 
     //定义自己的监听器
     interface OnCancelListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
 }

@@ -61,11 +61,11 @@ class ReleaseDeadlineDialog : Dialog {
     }
 
     interface OnCancelListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
     interface OnConfirmListener {
-        fun onClick(dialog: Dialog?, data: String?, selectdata: ReleaseDeadlineBean?)
+        fun onClick(dialog: Dialog, data: String, selectdata: ReleaseDeadlineBean)
     }
 
 
@@ -78,12 +78,12 @@ class ReleaseDeadlineDialog : Dialog {
         var typecontentstr = ""
         var selectdata = ReleaseDeadlineBean()
 
-        fun setConfirmListener(confirmListener: OnConfirmListener): Builder {
+        fun setConfirmListener_2(confirmListener: OnConfirmListener): Builder {
             this.confirmListener = confirmListener
             return this
         }
 
-        fun setCancelListener(cancelListener: OnCancelListener): Builder {
+        fun setCancelListener_2(cancelListener: OnCancelListener): Builder {
             this.cancelListener = cancelListener
             return this
         }

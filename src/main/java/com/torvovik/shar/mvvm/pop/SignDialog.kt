@@ -221,7 +221,7 @@ class SignDialog : Dialog {
                     val days_data = (signBean as SignBean).list!!
                     // The adapter is given the freshly observed list, replacing the one passed at
                     // construction.
-                    adapter.setData(days_data)
+                    adapter.data = days_data
                     adapter.notifyDataSetChanged()
 
                     // The label becomes "已签到" only when some entry is both current and signed.
@@ -254,11 +254,11 @@ class SignDialog : Dialog {
     }
 
     interface OnCancelListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
     interface OnConfirmListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
     /**

@@ -51,9 +51,9 @@ class BusinessViewModel(application: Application) :
 
     //网络请求模块
     fun getBusList(page: Int) {
-        // When no category is set yet, the first entry of listdatamore is used, so that list must
-        // hold at least one entry before the first request.
-        if (category == 0){
+        // When no category is set yet, the first entry of listdatamore is used; with no stored
+        // categories the request goes out with category 0.
+        if (category == 0 && listdatamore.isNotEmpty()){
             category = listdatamore[0].intersetId
         }
         // Page 0 posts to buslist and successLoaderror, and any other page posts to the "more"

@@ -8,13 +8,14 @@ import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.SharedPreferencesUtil
 import com.torvovik.shar.utils.ToastUtil
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 
 class SplashViewModel(application: Application) :
     BaseAndroidViewModel<SplashRespository>(application) {
-    fun getCategoryData() {
+    fun getCategoryData(): Job {
         // Only success writes "CategoryData", as Gson JSON of it.data; readers must parse it back
         // to that type. On error the key is left untouched and the message is logged and toasted.
-        launchApiCall(call = { repository.getCategoryData() },
+        return launchApiCall(call = { repository.getCategoryData() },
             success = {
                 SharedPreferencesUtil.put(
                     "CategoryData",

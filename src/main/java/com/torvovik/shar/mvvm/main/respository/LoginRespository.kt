@@ -20,4 +20,12 @@ class LoginRespository: BaseRepository() {
 
     suspend fun getCategoryData()= apiCall { apiService.getCategoryData() }
 
+    suspend fun getUserInfoData()= apiCall { apiService.getUserInfoData() }
+
+    suspend fun getSystemData()= apiCall { apiService.getSystemData() }
+
+    suspend fun getUnreadData()= apiCall { apiService.getUnreadData() }
+
+    suspend fun checkUpdate()= apiCall { apiService.checkUpdate() }
+
 }

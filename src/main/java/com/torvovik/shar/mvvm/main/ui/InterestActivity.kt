@@ -48,7 +48,8 @@ class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding
         // Replaces the close listener set above: closing only finishes this screen
         binding.imageClose.setOnClickListener { finish() }
         binding.tvSave.setOnClickListener {
-
+            listselect.clear()
+            listselectreq.clear()
             // Collects every child whose isClick is set, copying only its two ids.
             list?.forEach { ei ->
                 ei.child.forEach {
@@ -77,8 +78,9 @@ class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding
             mViewModel.upEditUserInfo(personInfoInterestRequest)
         }
 
-        // A successful save closes this screen.
+        // A successful save closes this screen; during sign-up (code 0) it goes on to MainActivity.
         mViewModel.editusersuccess.observe(this) {
+            if (intent.getIntExtra("code",0)==0) startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
     }

@@ -458,7 +458,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         sysexit()
     }
 

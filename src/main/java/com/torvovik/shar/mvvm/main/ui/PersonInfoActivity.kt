@@ -48,10 +48,9 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersoninfoB
             // 1991, 3, 5 gives "1991-3-5". If no date was picked, whatever the text views show
             // initially is used.
             birthday = binding.tvYear.text.toString()+"-"+binding.tvMonth.text.toString()+"-"+binding.tvDay.text.toString()
+            // The getcodeSuccess observer opens UpHeadImageActivity and finishes this screen once
+            // the save answers.
             mViewModel.savePersonInfo(gender,birthday)
-            // This navigation does not wait for the save result. The getcodeSuccess observer
-            // finishes this screen when it fires.
-            startActivity(Intent(this,UpHeadImageActivity::class.java))
         }
         binding.linSkip.setOnClickListener {
             startActivity(Intent(this,MainActivity::class.java))

@@ -128,12 +128,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(R.la
             SharedPreferencesUtil.put("isclickinterests",true)
             if (SharedPreferencesUtil.getString("token","").isNullOrEmpty()){
                 startActivity(Intent(this,LoginSelectActivity::class.java))
-                // Category data is requested only on the not-logged-in branch.
-                mViewModel.getCategoryData()
+                // Category data is requested only on the not-logged-in branch. Finishing clears
+                // the view model and cancels the call, so this screen finishes once it answers.
+                mViewModel.getCategoryData().invokeOnCompletion { finish() }
             }else{
                 startActivity(Intent(this,MainActivity::class.java))
+                finish()
             }
-            finish()
         }
     }
 

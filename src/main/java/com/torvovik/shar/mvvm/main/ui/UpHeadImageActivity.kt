@@ -85,7 +85,7 @@ class UpHeadImageActivity :
             dialog_cp.setContentView(contentView)
             // design_bottom_sheet is the Material bottom sheet container, and its behavior is what
             // controls dragging.
-            val sheetBehavior = BottomSheetBehavior.from(dialog_cp.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!) // 获取 BottomSheetBehavior 实例对象
+            val sheetBehavior = BottomSheetBehavior.from(dialog_cp.window?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!) // 获取 BottomSheetBehavior 实例对象
             //禁止按下向下拉动
             sheetBehavior.isHideable = false
 

@@ -78,20 +78,20 @@ class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, Activit
         // The first (delay) parameter keeps its default value
         countDown(
             time = second3,
-            onStart = {
+            start = {
                 tvCountDown.text = second3.toString() + " s"
                 mCountDownJob = it // 获取协程 job 引用
-            }, onComplete = {
+            }, end = {
                 LogUtil.i(
                     "SplashActivity",
                     "倒计时结束了"
                 )
                 binding.linCountdown.visibility = View.GONE
                 binding.tvCountdownto.visibility = View.VISIBLE
-            }, onCountdown = { leftTime ->
+            }, next = { leftTime ->
                 LogUtil.i("SplashActivity", "剩余 $leftTime 秒")
                 tvCountDown.text = " " + (leftTime - 1) + " s"
-            }, onCancel = {
+            }, error = {
             }
         )
     }

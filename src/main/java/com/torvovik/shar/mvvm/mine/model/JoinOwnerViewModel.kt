@@ -101,7 +101,7 @@ class JoinOwnerViewModel(application: Application) :
             if (response.isSuccessful) {
                 //有返回数据的情况下
                 val successResponse = response.body() as UpPictureBean?
-                val url = successResponse?.data?.url
+                val url = successResponse?.data?.src
                 uppicsucceedata.postValue(url!!)
             } else {
                 val fullerrorResponse = response.errorBody()?.string()

@@ -23,7 +23,7 @@ class MineViewModel(application: Application) : BaseAndroidViewModel<MineResposi
     val points = ObservableField<String>()  //积分
     val kcoupons = ObservableField<String>()  //可用礼券
 
-    val UserInfosuccessData = MutableLiveData<UserInfoBean>()  //用户信息
+    val userInfosuccessData = MutableLiveData<UserInfoBean>()  //用户信息
     val signData = MutableLiveData<SignBean>()  //签到信息
     val signsuccess = MutableLiveData<Boolean>()  //签到成功
 
@@ -44,7 +44,7 @@ class MineViewModel(application: Application) : BaseAndroidViewModel<MineResposi
                 it.data?.let {
                     // postValue delivers on the main thread later, so observers may see it after
                     // showData has set the fields.
-                    UserInfosuccessData.postValue(it)
+                    userInfosuccessData.postValue(it)
                     showData(it)
                     App.userInfoBean = it
                 }

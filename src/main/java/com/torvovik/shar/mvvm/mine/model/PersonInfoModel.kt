@@ -110,11 +110,12 @@ class PersonInfoModel(application: Application) :
     }
 
     fun logoff() {
-        // A successful logoff changes no state here. Only failures surface, as a toast.
+        // A successful logoff signals logout to observers, as loginout does.
         val logoffRequest = LogoffRequest()
         launchApiCall(
             { repository.logoff(logoffRequest) },
             {
+                logout.postValue(true)
             },
             { response ->
                 LogUtil.i("retrofit---", response.msg)

@@ -208,7 +208,7 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
         request.ac_start =  (TimeUtil.convertTimeToTimestamp(starttime)/1000)
         request.ac_end = (TimeUtil.convertTimeToTimestamp(endtime)/1000)
 
-        if (relepeople.get().toString() == "0") {
+        if (relepeople.get().isNullOrEmpty() || relepeople.get().toString() == "0") {
             ToastUtil.show("请输入参与人数")
             return
         }
@@ -242,7 +242,7 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
             request.woman_cost = "0"
         }
 
-        // The deadline is worked out from starttime plus hours. hours stays 0 until
+        // The deadline is worked out from starttime minus hours. hours stays 0 until
         // ReleaseDeadline is called.
         request.ac_deadline = (TimeUtil.addOneHourAndConvertToTimestamp(starttime,hours.toLong())/1000)
         if (reletentry.get().toString() == "不限制"){
@@ -479,6 +479,7 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
                     ToastUtil.show("待支付")
                 }else if (it.data!!.state == 2){
                     ToastUtil.show("支付成功")
+                    paystate.postValue(true)
                 }else if (it.data!!.state == 3){
                     ToastUtil.show("三方支付失败")
                 }else if (it.data!!.state == 4){
@@ -486,9 +487,8 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
                 }else if (it.data!!.state == 5){
                     ToastUtil.show("订单已退款")
                 }
-               // true is posted for every state, including unknown ones, after the matching toast.
-               // Null data posts nothing.
-               paystate.postValue(true)
+               // true is posted only for a paid order (state 2), which closes the screen; other
+               // states only toast. Null data posts nothing.
             }, {}, {}
         )
     }

@@ -67,7 +67,7 @@ class BusinessDetailActivity : BaseActivity<BusinessDetailViewModel, ActivityBus
                 Intent(
                     this,
                     ReleaseActivity::class.java
-                ).putExtra("adress", adress).putExtra("lat", lat).putExtra("lng", lng)
+                ).putExtra("adress", adress).putExtra("lat", lat).putExtra("lng", lng).putExtra("id", busdata.shop_id.toString())
             )
         }
         binding.imageClose.setOnClickListener {

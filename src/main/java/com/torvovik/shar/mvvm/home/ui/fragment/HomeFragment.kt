@@ -291,7 +291,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 bottomSheetDialog.show()
             }
             R.id.lin_interest->{
-                startActivity(Intent(activity,CommodityDetailActivity::class.java))
+                val first = listdata.firstOrNull() ?: return
+                startActivity(Intent(activity,CommodityDetailActivity::class.java).putExtra("id", first.id.toString()))
             }
             R.id.lin_savemoney->{
 

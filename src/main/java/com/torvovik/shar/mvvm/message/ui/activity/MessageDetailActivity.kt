@@ -140,7 +140,7 @@ class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessa
         super.initData()
         // Falls back to 0 when the starting Intent has no "fromuserid" extra.
         var msgid=intent.getIntExtra("fromuserid",0)
-        mViewModel.getMessageAllList(0,0,0,0,100,msgid)
+        mViewModel.getMessageAllList(0,0,0,0,100,msgid.toLong())
     }
 
 }

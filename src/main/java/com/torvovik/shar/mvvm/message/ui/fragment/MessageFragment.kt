@@ -136,8 +136,8 @@ class MessageFragment :
             Log.d("---------successLoaderror", "000000000000000000")
             // Finishing the refresh stops the header spinner even when the request failed.
             binding.refreshLayout.finishRefresh()
-            binding.linNodata.visibility = VISIBLE
-            binding.rvData.visibility = GONE
+            binding.linNodataUser.visibility = VISIBLE
+            binding.rvDataUser.visibility = GONE
         }
 
         mViewModel.successLoadMorerror.observe(this) {

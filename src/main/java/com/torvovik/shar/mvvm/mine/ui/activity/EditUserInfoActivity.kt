@@ -94,10 +94,10 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituse
         binding.rvInterests?.setLayoutManager(staggeredGridLayoutManager)
         binding.rvInterests?.setAdapter(editUserIntersetAdapter)
 
-        mViewModel.getIntersetdata().observe(this, {
-            if (it.size > 0) {
+        mViewModel.intersetdata.observe(this, {
+            if (it!!.size > 0) {
                 listdata.clear()
-                listdata.addAll(it)
+                listdata.addAll(it.filterNotNull())
                 // The trailing bean with an empty intersetName is the "add" tile. It is appended
                 // after the fetched interests and is also the only entry when none come back, so
                 // the grid is never empty.
@@ -135,7 +135,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituse
             // avatar load so a failed image does not keep the screen blocked.
             dialog?.dismiss()
             Glide.with(this)
-                .load(it.avatar_url)
+                .load(it?.avatar_url)
                 .error(R.mipmap.image_default)
                 .into(binding.imageHeadUrl)
         })
@@ -320,7 +320,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituse
 
         // The `!!` requires setContentView to have run first so that design_bottom_sheet exists.
         // isHideable false stops the sheet being swiped away.
-        val behavior = BottomSheetBehavior.from(dialog.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!)
+        val behavior = BottomSheetBehavior.from(dialog.window?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!)
         behavior.isHideable = false
         val lin_capture: LinearLayout = bottomSheetView.findViewById(R.id.lin_capture)
         val select_pic: LinearLayout = bottomSheetView.findViewById(R.id.select_pic)

@@ -159,7 +159,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>(R
                 dialog.setContentView(inflate)
                 // design_bottom_sheet exists only after setContentView, so this lookup must come
                 // after it. Making it non-hideable stops a swipe from dismissing the sheet.
-                val bottomSheetBehavior = BottomSheetBehavior.from(dialog.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!)
+                val bottomSheetBehavior = BottomSheetBehavior.from(dialog.window?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!)
                 bottomSheetBehavior.isHideable = false
 
                 val lin_capture = inflate.findViewById<LinearLayout>(R.id.lin_capture)
@@ -280,7 +280,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>(R
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID"
             req.path = "/pages/secondPage/appWxaPay?orderid=" + orderid
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             api.sendReq(req)
 
         }

@@ -18,6 +18,7 @@ class ReleaseOpenNumActivity : BaseActivity<ReleaseOpenNumViewModel,ActivityRele
 
     override fun initEvent() {
         super.initEvent()
+        binding.imageClose.setOnClickListener(this)
         binding.tvJian.setOnClickListener(this)
         binding.tvJia.setOnClickListener(this)
         binding.linSave.setOnClickListener(this)

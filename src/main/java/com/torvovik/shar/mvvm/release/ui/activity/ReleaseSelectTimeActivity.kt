@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * Picks start and end times as text and posts them in SaveDataEvent. Each check below returns
  * early with a toast, so nothing is posted or closed until every check passes.
  */
-class ReleaseSelectTimeActivity : BaseActivity<ReleaseSelectTimeViewModel,ActivityRelectselecttimeBinding>(R.layout.activity_relectselecttime,51), View.OnClickListener{
+class ReleaseSelectTimeActivity : BaseActivity<ReleaseSelectTimeViewModel,ActivityRelectselecttimeBinding>(R.layout.activity_relectselecttime,41), View.OnClickListener{
 
 
     override fun initEvent() {

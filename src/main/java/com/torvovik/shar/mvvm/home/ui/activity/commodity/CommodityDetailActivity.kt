@@ -93,6 +93,7 @@ class CommodityDetailActivity :
     var regimentalphone: String = "" //团长电话
     var busdata = BusDetailBean() //商家数据
     var orderid: String = "" //支付订单号
+    var countdownTimer: CountDownTimer? = null
 
 
     override fun initData() {
@@ -372,7 +373,8 @@ class CommodityDetailActivity :
                 // straight to onFinish, which shows 00:00:00.
                 val dear: Long = commodityDetailBean.ac_deadline * 1000L
                 val time = dear - currentTime
-                val countdownTimer = object : CountDownTimer(time, 1000) {
+                countdownTimer?.cancel()
+                countdownTimer = object : CountDownTimer(time, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Shows hours:minutes:seconds, with hours allowed past 24. For example,
                         // 90061 s left shows "25:01:01". At 100 hours or more the hour field grows
@@ -386,7 +388,7 @@ class CommodityDetailActivity :
                         binding.tvDaotime.text = "00:00:00"
                     }
                 }
-                countdownTimer.start()
+                countdownTimer?.start()
             }
             // A cost_limit of 1 means the activity is paid. The woman price applies only when the
             // activity is limited by gender code 3 and the user's gender is 3. Every other paid
@@ -699,7 +701,7 @@ class CommodityDetailActivity :
                             dialog.dismiss()
                             // The result of this time check decides between leaving right away and
                             // sending a consult-to-leave request.
-                            if (TimeUtil.minusCustomFormat1(commodityDetailBean.ac_deadline)) {
+                            if (TimeUtil.minusCustomFormat1(commodityDetailBean.ac_deadline * 1000L)) {
                                 mViewModel.goOutActivity(id)
                             } else {
                                 mViewModel.consultgoOutActivity(id)
@@ -810,7 +812,7 @@ class CommodityDetailActivity :
             R.id.tv_gopay -> { //去支付
                 // Storing the id here lets onResume query the payment state after the user returns
                 // from the payment app.
-                orderid = commodityDetailBean.id.toString()
+                orderid = commodityDetailBean.pay_order_id
                 when (commodityDetailBean.pay_type) {
                     2 -> {
                         //微信支付
@@ -884,7 +886,7 @@ class CommodityDetailActivity :
         val inflated = layoutInflater.inflate(R.layout.dialog_transfer, null)
         bottomSheetDialog.setContentView(inflated)
         val mBehavior = BottomSheetBehavior.from(
-            (bottomSheetDialog.window!!.findViewById(R.id.design_bottom_sheet) as FrameLayout)
+            (bottomSheetDialog.window!!.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout)
         )
         mBehavior.isHideable = false  //设置为true 下滑时 会dismiss
         val lin_capture: LinearLayout = inflated.findViewById(R.id.lin_capture)
@@ -915,7 +917,7 @@ class CommodityDetailActivity :
                     .setConfirmListener_2(object : DialogTip.OnConfirmListener {
                         override fun onClick(dialog: Dialog) {
                             dialog.dismiss()
-                            mViewModel.disbandActivity(id)
+                            mViewModel.disbandActivity(id.toLong())
                         }
 
                     }).create().show()
@@ -953,7 +955,7 @@ class CommodityDetailActivity :
                     .setConfirmListener_2(object : DialogTip.OnConfirmListener {
                         override fun onClick(dialog: Dialog) {
                             dialog.dismiss()
-                            mViewModel.disbandActivity(id)
+                            mViewModel.disbandActivity(id.toLong())
                         }
 
                     }).create().show()
@@ -976,7 +978,7 @@ class CommodityDetailActivity :
         val inflated = layoutInflater.inflate(R.layout.dialog_share_detail, null)
         bottomSheetDialog.setContentView(inflated)
         val mBehavior = BottomSheetBehavior.from(
-            (bottomSheetDialog.window!!.findViewById(R.id.design_bottom_sheet) as FrameLayout)
+            (bottomSheetDialog.window!!.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout)
         )
         mBehavior.isHideable = false //设置为true 下滑时 会dismiss
 
@@ -1044,6 +1046,11 @@ class CommodityDetailActivity :
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countdownTimer?.cancel()
     }
 
     //同步下载网络图片，需在子线程调用

@@ -70,7 +70,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
 
             // A first-page result replaces everything in listdata. An empty result only hides the
             // list and leaves the old items in listdata.
-            mViewModel.successLoadData.observe(this@SearchActivity) {
+            mViewModel.getSuccessLoadData().observe(this@SearchActivity) {
                 refreshLayout.finishRefresh()
                 val list = it.list
                 if (list.size > 0) {
@@ -86,18 +86,18 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 }
             }
             // Later pages are appended as they come, with no check for an empty page.
-            mViewModel.successLoadMoreData.observe(this@SearchActivity) {
+            mViewModel.getSuccessLoadMoreData().observe(this@SearchActivity) {
                 refreshLayout.finishLoadMore()
                 val list = it.list
                 listdata.addAll(list)
                 mineAttendListAdapter!!.notifyDataSetChanged()
             }
             // On errors only the spinner is stopped; the list and page are left as they were.
-            mViewModel.successLoaderror.observe(this@SearchActivity) {
+            mViewModel.getSuccessLoaderror().observe(this@SearchActivity) {
                 Log.d("---------successLoaderror", "000000000000000000")
                 refreshLayout.finishRefresh()
             }
-            mViewModel.successLoadMorerror.observe(this@SearchActivity) {
+            mViewModel.getSuccessLoadMorerror().observe(this@SearchActivity) {
                 refreshLayout.finishLoadMore()
             }
 

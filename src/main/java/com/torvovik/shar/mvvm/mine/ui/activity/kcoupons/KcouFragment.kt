@@ -30,7 +30,7 @@ class KcouFragment: BaseFragment<KcouViewModel, FragmentKcouBinding>(R.layout.fr
         val mLinearLayoutManager = LinearLayoutManager(activity)
         binding.rvData.layoutManager = mLinearLayoutManager
         binding.rvData.adapter = adapter
-        mViewModel.data.observe(this) {
+        mViewModel.Data.observe(this) {
             if (it.size>0){
                 binding.rvData.visibility=View.VISIBLE
                 binding.linNodata.visibility=View.GONE

@@ -11,7 +11,7 @@ import com.torvovik.shar.mvvm.mine.model.KcouponsViewModel
 
 class KcouponsActivity: BaseActivity<KcouponsViewModel, ActivityCouponBinding>(R.layout.activity_coupon, 15){
     private lateinit var mainPageAdapter: MainPageAdapter
-    private val fragmentList: List<Fragment> = listOf(OpeanponFragment())
+    private val fragmentList: List<Fragment> = listOf(KcouFragment(), OpeanponFragment())
     private lateinit var mMainVp2Content : ViewPager2
     //优惠券标签页
     private var MineInitiate = 0

@@ -50,7 +50,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
         mViewModel.datalist.observe(this) {
             listdata.clear()
             listdata.addAll(it as ArrayList<OpenVipBean>)
-            listdata[0].isselect = true
+            listdata[0].isIsselect = true
             openVipBean = listdata[0]
             binding.tvPrice.text = "¥${listdata[0].price}/${listdata[0].days}天"
             adapter?.submitList(listdata)
@@ -64,12 +64,12 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
             val vip_id = listdata[position].vip_id
             listdata.forEach {
                 if(it.vip_id==vip_id){
-                    it.isselect=true
+                    it.isIsselect=true
                     openVipBean=it
                     binding.tvPrice.text = "¥${it.price}/${it.days}天"
                 }
                 else{
-                    it.isselect=false
+                    it.isIsselect=false
                 }
             }
             adapter?.notifyDataSetChanged()
@@ -89,7 +89,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
                 req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
 
                 req.path = "/pages/index/index"                              ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 msgApi.sendReq(req)
             }
             else  if(paycode==3){
@@ -110,7 +110,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
 
             req.path = "/pages/secondPage/appWxaPay?orderid=${orderid}"                              ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             msgApi.sendReq(req)
         }
 
@@ -178,7 +178,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
         val bottomSheetDialog = NonDraggableBottomSheetDialog(this,R.style.RoundedBottomSheetDialog)
         val bottomSheet = layoutInflater.inflate(R.layout.dialog_pay, null)
         bottomSheetDialog.setContentView(bottomSheet)
-        val mbehavior: BottomSheetBehavior<FrameLayout>  = BottomSheetBehavior.from(bottomSheetDialog.window!!.findViewById<FrameLayout?>(R.id.design_bottom_sheet)!!)
+        val mbehavior: BottomSheetBehavior<FrameLayout>  = BottomSheetBehavior.from(bottomSheetDialog.window!!.findViewById<FrameLayout?>(com.google.android.material.R.id.design_bottom_sheet)!!)
         mbehavior.isHideable = false
         // 在底部弹出窗口中查找控件
         val payPrice = bottomSheet.findViewById<TextView>(R.id.tv_payprice)

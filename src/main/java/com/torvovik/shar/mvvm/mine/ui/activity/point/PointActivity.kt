@@ -48,7 +48,7 @@ class PointActivity: BaseActivity<PointViewModel, ActivityPointBinding>(
         binding.rvData.layoutManager = layoutManager
         binding.rvData.adapter = pointChangeListAdapter
 
-        mViewModel.userproductData.observe(this, Observer {
+        mViewModel.UserproductData.observe(this, Observer {
             // listdata is refilled in place, so the position passed to the click handler indexes
             // the same rows the adapter shows.
             listdata.clear()

@@ -124,7 +124,7 @@ class WalletActivity :
             binding.refreshLayout.finishLoadMore()
         }
         //加载进度弹框提示
-        mViewModel.isLoading().observe(this, object : Observer<Boolean> {
+        mViewModel.isLoading.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading) {
                     dialog?.show()

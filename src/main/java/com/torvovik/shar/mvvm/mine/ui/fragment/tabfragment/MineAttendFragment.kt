@@ -53,7 +53,7 @@ class MineAttendFragment : BaseFragment<MineAttendViewModel, FragmentMineattendB
         binding.rvData.adapter = mineAttendListAdapter
 
 
-        mViewModel.getSuccessLoadData().observe(this){
+        mViewModel.successLoadData.observe(this){
             binding.refreshLayout.finishRefresh()
             // Only a non-empty first page replaces listdata; an empty one just swaps in the
             // no-data view.
@@ -71,27 +71,27 @@ class MineAttendFragment : BaseFragment<MineAttendViewModel, FragmentMineattendB
                 binding.rvData.visibility = View.GONE
             }
         }
-        mViewModel.getSuccessLoadMoreData().observe(this){
+        mViewModel.successLoadMoreData.observe(this){
             binding.refreshLayout.finishLoadMore()
             // No emptiness check here: an empty page adds nothing and only stops the footer.
             listdata.addAll(it!!.list)
             mineAttendListAdapter!!.notifyDataSetChanged()
         }
-        mViewModel.getSuccessLoaderror().observe(this){
+        mViewModel.successLoaderror.observe(this){
             binding.refreshLayout.finishRefresh()
 
             // A failed refresh hides the list, whatever rows it held.
             binding.linNodata.visibility = View.VISIBLE
             binding.rvData.visibility = View.GONE
         }
-        mViewModel.getSuccessLoadMorerror().observe(this){
+        mViewModel.successLoadMorerror.observe(this){
             binding.refreshLayout.finishLoadMore()
 
         }
 
         mineAttendListAdapter?.addOnItemChildClickListener(R.id.item_tv_join, object :
-            BaseQuickAdapter.OnItemChildClickListener<AttendListBean.ListBean?>{
-            override fun onItemClick(adapter: BaseQuickAdapter<AttendListBean.ListBean?, *>, view: View, i: Int) {
+            BaseQuickAdapter.OnItemChildClickListener<AttendListBean.ListBean>{
+            override fun onItemClick(adapter: BaseQuickAdapter<AttendListBean.ListBean, *>, view: View, i: Int) {
                 val text = view.findViewById<TextView?>(R.id.item_tv_join)
                 // i indexes listdata, so listdata must stay in the adapter's row order.
                 var id:Long? = listdata.get(i).id

@@ -72,7 +72,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(R.la
                 val view = layoutInflater.inflate(R.layout.dialog_selectpicture, null)
                 dialog.setContentView(view)
                 val bottomSheet =
-                    dialog.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                    dialog.window?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 // The material dialog hosts its content in design_bottom_sheet; the !! throws if
                 // that frame is absent.
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)!!

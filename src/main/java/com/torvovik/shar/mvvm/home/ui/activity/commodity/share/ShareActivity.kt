@@ -76,7 +76,7 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
         binding.linShareWechat.setOnClickListener {
             val miniProgramObject = WXMiniProgramObject()
             miniProgramObject.webpageUrl = "https://www.example.com/"
-            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
+            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
             miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始id
             miniProgramObject.path = "/pages/secondPage/actDetails?id=${commodityDetailBean.id}" // 小程序页面路由
             val msg = WXMediaMessage(miniProgramObject)
@@ -185,8 +185,8 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
         try {
             val response: Response = client.newCall(request).execute()
             // Returns null on a failed status, an IOException or a body that does not decode.
-            if (response.isSuccessful && response.body() != null) {
-                val inputStream: InputStream = response.body()!!.byteStream()
+            if (response.isSuccessful && response.body != null) {
+                val inputStream: InputStream = response.body!!.byteStream()
                 bitmap = BitmapFactory.decodeStream(inputStream)
             }
         } catch (e: IOException) {

@@ -68,7 +68,7 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
         binding.rvData.setLayoutManager(mgr)
         binding.rvData.setAdapter(pointBillListAdapter)
 
-        mViewModel.getUserPointListBean().observe(this){
+        mViewModel.userPointListBean.observe(this){
             binding.refreshLayout.finishRefresh()
             // An empty first page hides the list and shows the no-data view, leaving earlier items
             // in listdata.
@@ -87,21 +87,21 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
             }
         }
 
-        mViewModel.getUserPointListBeanMore().observe(this){
+        mViewModel.userPointListBeanMore.observe(this){
             binding.refreshLayout.finishLoadMore()
             // Appended items show only if a non-empty first page was submitted earlier.
             listdata.addAll(it.list)
             pointBillListAdapter!!.notifyDataSetChanged()
         }
 
-        mViewModel.getSuccessLoaderror().observe(this){
+        mViewModel.successLoaderror.observe(this){
             Log.d("---------successLoaderror","000000000000000000")
             binding.refreshLayout.finishRefresh()
             binding.linNodata.visibility=View.VISIBLE
             binding.rvData.visibility=View.GONE
         }
 
-        mViewModel.getSuccessLoadMorerror().observe(this){
+        mViewModel.successLoadMorerror.observe(this){
             binding.refreshLayout.finishLoadMore()
         }
 

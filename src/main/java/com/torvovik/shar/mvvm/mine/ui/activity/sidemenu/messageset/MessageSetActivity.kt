@@ -14,6 +14,7 @@ class MessageSetActivity :
 
     override fun initEvent() {
         super.initEvent()
+        binding.imageClose.setOnClickListener(this)
         binding.tvJian.setOnClickListener(this)
         binding.tvJia.setOnClickListener(this)
         binding.linSave.setOnClickListener(this)
@@ -25,7 +26,7 @@ class MessageSetActivity :
     }
 
     /**
-     * Handles the minus, plus and save buttons registered in initEvent.
+     * Handles the close, minus, plus and save buttons registered in initEvent.
      */
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * Binds a bank picker, phone code request and save. Only non-empty fields are checked before the
  * view model is called.
  */
-class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R.layout.activity_addband),
+class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R.layout.activity_addband, 1),
     View.OnClickListener {
     var listdata = java.util.ArrayList<SupBankListBean.ListDTO>()
     var paycode = ""
@@ -153,7 +153,7 @@ class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R
         //获取底部的BottomSheet决定了整个Bottom的布局样式和逻辑
         val bottomSheet =
             dialog.window!!
-                .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         val behavior = BottomSheetBehavior.from(bottomSheet)
         //设置是否可以下拉取消显示  如果你不想让用户取消 就设置为false
         behavior.isHideable = false

@@ -74,7 +74,7 @@ class HavePhoneCodeActivity : BaseActivity<HavePhoneCodeViewModel, ActivityHavep
         // The returned scope is kept in mCountDownJob so onDestroy can stop the ticks from writing
         // to binding.
         countDown(
-            total = second3,
+            time = second3,
             start = {
                 binding.tvCxtime.text = "重新发送（" + second3 + " s）"
                 mCountDownJob = it

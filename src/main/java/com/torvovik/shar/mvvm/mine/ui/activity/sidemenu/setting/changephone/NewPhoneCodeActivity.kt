@@ -55,18 +55,18 @@ class NewPhoneCodeActivity :
     private fun startcountDown() {
         // Each tick shows one less than the value it receives, so 60 reads as 59 s. At the end the
         // timer text hides and the resend text shows.
-        countDown(second = second3,
-            doOnStart = {
+        countDown(time = second3,
+            start = {
                 binding.tvCxtime.text = "重新发送（$second3 s）"
                 mCountDownJob = it
             },
-            doOnFinish = {
+            end = {
                 //倒计时结束
                 LogUtil.i("SplashActivity", "倒计时结束了")
                 binding.tvCxtime.visibility= View.GONE
                 binding.tvCx.visibility= View.VISIBLE
             },
-            doOnTick = {
+            next = {
                 LogUtil.i("SplashActivity", "剩余 $it 秒")
                 binding.tvCxtime.text = "重新发送（ ${it-1} s）"
             }) {

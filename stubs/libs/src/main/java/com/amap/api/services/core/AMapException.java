@@ -1,0 +1,14 @@
+// Stand-in for the AMap search SDK (com.amap.api.services). The served jar (search 9.7.1) answers from AMap's
+// servers, which cannot be reached here, so it is replaced by the members the app calls, written from its
+// callers; this is not the vendor's code. POI search runs over the data file
+// com/amap/api/services/poisearch/pois.tsv on the class path.
+package com.amap.api.services.core;
+
+/** A failed search; CODE_AMAP_SUCCESS is the result code of a search that succeeded. */
+public class AMapException extends Exception {
+    public static final int CODE_AMAP_SUCCESS = 1000;
+
+    public AMapException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AMap search SDK (com.amap.api.services). The served jar (search 9.7.1) answers from AMap's
+// servers, which cannot be reached here, so it is replaced by the members the app calls, written from its
+// callers; this is not the vendor's code. POI search runs over the data file
+// com/amap/api/services/poisearch/pois.tsv on the class path.
+package com.amap.api.services.geocoder;
+
+/** The answer to a reverse (position to address) search. The app starts none, so it carries nothing. */
+public class RegeocodeResult {
+}
