@@ -69,7 +69,7 @@ final class Model {
         String distance;
         String title;
         String cover_img;
-        String img1, img2, img3, img4, img5, img6, img7, img8, img9;
+        String img1 = "", img2 = "", img3 = "", img4 = "", img5 = "", img6 = "", img7 = "", img8 = "", img9 = "";  // "" when none was sent
         String video;
         int ac_type;
         int category;

@@ -1,0 +1,102 @@
+package com.torvovik.shar.mvvm.main
+
+import android.view.View
+import android.widget.TextView
+import com.torvovik.shar.App
+import com.torvovik.shar.R
+import com.torvovik.shar.TestServer
+import com.torvovik.shar.mvvm.main.ui.MainActivity
+import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.MinePersonalnfoActivity
+import com.torvovik.shar.mvvm.pop.UpdateDialog
+import com.torvovik.shar.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J5: the main screen opened with a stored token, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val server = TestServer.start()
+
+    /** A signed-in user as the app left it: the token and the interest categories it stored at sign-in. */
+    private fun open(phone: String): MainActivity {
+        val token = server.token(phone)
+        SharedPreferencesUtil.put("token", token)
+        SharedPreferencesUtil.put("CategoryData", server.call(token, "common/interest/category", null).get("data").toString())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestServer.await { App.userInfoBean?.phone == phone }
+        return activity
+    }
+
+    @Test
+    fun tabsSwitchPagesAndBadgeShowsServerUnreadCount() {
+        // A leader disbands an activity the user joined: the server sends the user one message.
+        val leader = "13200000001"
+        val user = "13200000002"
+        val leaderToken = server.token(leader)
+        val userToken = server.token(user)
+        server.approveIdentity(leader)
+        server.approveIdentity(user)
+        val order = server.call(leaderToken, "tour/activity/add",
+            """{"title":"周末徒步","ac_start":${System.currentTimeMillis() / 1000 + 86400},"ac_end":${System.currentTimeMillis() / 1000 + 90000},"pay_type":2}""")
+            .getAsJsonObject("data")
+        server.markPaid(order.get("id").asLong)
+        val acId = order.get("ac_id").asLong
+        server.call(userToken, "tour/activity/join", """{"ac_id":$acId}""")
+        server.call(leaderToken, "tour/activity/destroy", """{"ac_id":$acId}""")
+
+        val activity = open(user)
+        val binding = activity.binding
+        TestServer.await { binding.tvNum.visibility == View.VISIBLE }
+        assertEquals("1", binding.tvNum.text.toString())
+
+        assertEquals(0, binding.vp2MainContent.currentItem)
+        assertTrue(binding.tvMainHome.isSelected)
+        binding.rlMainBusiness.performClick()
+        assertEquals(1, binding.vp2MainContent.currentItem)
+        assertTrue(binding.ivMainBusiness.isSelected && !binding.ivMainHome.isSelected)
+        binding.rlMainMessage.performClick()
+        assertEquals(3, binding.vp2MainContent.currentItem)
+        binding.rlMainMine.performClick()
+        assertEquals(4, binding.vp2MainContent.currentItem)
+        assertEquals(View.VISIBLE, binding.linTop.visibility)
+        binding.rlMainHome.performClick()
+        assertEquals(0, binding.vp2MainContent.currentItem)
+        assertEquals(View.GONE, binding.linTop.visibility)
+    }
+
+    @Test
+    fun newerVersionOnServerOpensUpdateDialog() {
+        val version = server.backOffice().getAsJsonObject("version")
+        val code = version.get("version_code").asLong
+        val name = version.get("version_string").asString
+        version.addProperty("version_code", code + 1)
+        version.addProperty("version_string", "9.9.9")
+        try {
+            open("13200000003")
+            TestServer.await { ShadowDialog.getLatestDialog() is UpdateDialog }
+            val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+            assertTrue(dialog.isShowing)
+            assertEquals("发现新版本 V9.9.9", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        } finally {
+            version.addProperty("version_code", code)
+            version.addProperty("version_string", name)
+        }
+    }
+
+    @Test
+    fun releaseWithoutIdentityOpensSettings() {
+        val activity = open("13200000004")
+        activity.binding.rlMainRelease.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MinePersonalnfoActivity::class.java.name, started.component?.className)
+        assertEquals("请先实名认证！",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString())
+    }
+}
