@@ -44,8 +44,7 @@ class BaseAndroidViewModelTest {
         SharedPreferencesUtil.put("token", server.token("13900000001"))
         val vm = MineViewModel(app)
         vm.sign()
-        TestServer.await { vm.signsuccess.value == true }
-        assertEquals("签到成功", lastToast())
+        TestServer.await { vm.signsuccess.value == true && lastToast() == "签到成功" }
 
         vm.sign()  // the second sign-in of the day: the server refuses with its msg
         TestServer.await { lastToast() == "今日已签到" }
