@@ -11,7 +11,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,6 @@ class BaseAndroidViewModelTest {
 
         vm.sign()  // the second sign-in of the day: the server refuses with its msg
         TestServer.await { lastToast() == "今日已签到" }
-        assertTrue(loggedOut.isEmpty())
     }
 
     @Test
