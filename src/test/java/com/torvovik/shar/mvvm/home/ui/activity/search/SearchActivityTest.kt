@@ -1,0 +1,50 @@
+package com.torvovik.shar.mvvm.home.ui.activity.search
+
+import com.torvovik.shar.App
+import com.torvovik.shar.TestServer
+import com.torvovik.shar.mvvm.adapter.HomeListAdapter
+import com.torvovik.shar.mvvm.main.model.MainViewModel
+import com.torvovik.shar.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J7: searching activities by name (SearchActivity, opened from the home tab's search box) against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    private val server = TestServer.start()
+    private val now get() = System.currentTimeMillis() / 1000
+
+    @Test
+    fun findsActivitiesByTypedNameAndAllForAnEmptyWord() {
+        val organizer = "13300000611"
+        val orgToken = server.token(organizer)
+        server.approveIdentity(organizer)
+        server.approveOrganizer(organizer)
+        for (title in listOf("h6羽毛球双打", "h6羽毛球单打", "h6夜跑")) {
+            server.call(orgToken, "tour/activity/add", """{"title":"$title","ac_start":${now + 86400},"ac_end":${now + 90000},
+                "address":"体育馆","cost_limit":2,"participate_plan":4}""")
+        }
+        // The user comes from the home tab, where the app has loaded their profile.
+        SharedPreferencesUtil.put("token", server.token("13300000612"))
+        MainViewModel(RuntimeEnvironment.getApplication()).getUserInfoData()
+        TestServer.await { App.userInfoBean?.phone == "13300000612" }
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val adapter = search.binding.rvData.adapter as HomeListAdapter
+        search.binding.editCont.setText("h6羽毛球")
+        search.binding.tvSou.performClick()
+        TestServer.await { adapter.items.isNotEmpty() }
+        assertEquals(setOf("h6羽毛球双打", "h6羽毛球单打"), adapter.items.map { it.title }.toSet())
+
+        // An empty word is sent as it is, and the server then lists every activity.
+        search.binding.editCont.setText("")
+        search.binding.tvSou.performClick()
+        TestServer.await { adapter.items.any { it.title == "h6夜跑" } }
+        assertTrue(adapter.items.map { it.title }.containsAll(listOf("h6羽毛球双打", "h6羽毛球单打")))
+    }
+}
