@@ -110,11 +110,6 @@ class OpenGroupDialog : Dialog {
     }
 
 
-    override fun onStop() {
-        super.onStop()
-        EventBus.getDefault().unregister(this)
-    }
-
     /**
      * The Builder, not the dialog, is the EventBus subscriber. It keeps references to the dialog's
      * price views so it can update totals when SelectPointActivity or SelectOpengroupActivity post
@@ -192,6 +187,7 @@ class OpenGroupDialog : Dialog {
             } else {
                 println("请勿重复注册事件")
             }
+            dialog.setOnDismissListener { EventBus.getDefault().unregister(this) }
 
             tv_group_price = dialog.tv_group_price
             tv_he_price = dialog.tv_he_price

@@ -521,6 +521,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         Log.d("TAG", "update: ")
         val fileDir = FileUtils.APK_DIR
         val filePath = fileDir + System.currentTimeMillis() + File.separator + "mzjtdt.apk"
+        File(filePath).parentFile?.mkdirs() // Aria 3.8.16 refuses a path whose folder does not exist
         Aria.download(this)
             .load(updateUrl)     //读取下载地址
             .setFilePath(filePath)
