@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiServer {
     private final HttpServer http;
@@ -183,7 +185,7 @@ public final class ApiServer {
             } else if (path.startsWith("/static/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", Images.tile(path.substring(8)));
             } else if (path.startsWith("/static/") && path.endsWith(".apk")) {
-                send(ex, 200, "application/vnd.android.package-archive",
+                sendFile(ex, "application/vnd.android.package-archive",
                         ("download stand-in for " + path.substring(8)).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -334,6 +336,31 @@ public final class ApiServer {
         } catch (IOException e) {
             // the client went away
         }
+    }
+
+    /**
+     * A file as a file server sends it, with Accept-Ranges: a Range of one span "bytes=a-" or
+     * "bytes=a-b" answers 206 with that span and Content-Range (416 when it starts past the end);
+     * without one, or with another or an invalid form, the whole file with 200. Aria, the app's downloader,
+     * asks for "bytes=0-" and only assembles the file it saved when the server answers 206.
+     */
+    private static void sendFile(HttpExchange ex, String type, byte[] body) {
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)")
+                .matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")).trim());
+        if (!m.matches() || !m.group(2).isEmpty() && Long.parseLong(m.group(2)) < Long.parseLong(m.group(1))) {
+            send(ex, 200, type, body);
+            return;
+        }
+        long from = Long.parseLong(m.group(1));
+        long to = m.group(2).isEmpty() ? body.length - 1 : Math.min(Long.parseLong(m.group(2)), body.length - 1);
+        if (from >= body.length) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
+            send(ex, 416, type, new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+        send(ex, 206, type, Arrays.copyOfRange(body, (int) from, (int) to + 1));
     }
 
     /** Runs the server alone: java apistub.ApiServer [port]. */
