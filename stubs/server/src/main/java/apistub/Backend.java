@@ -38,6 +38,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -272,8 +273,8 @@ final class Backend {
                 c.discounts = s(d, "discounts");
                 c.created_at = now();
                 c.end_time = now() + l(d, "days") * 86400;
-                c.start_at = date(c.created_at);
-                c.end_at = date(c.end_time);
+                c.start_at = day(c.created_at).toString();
+                c.end_at = day(c.end_time).toString();
                 coupons.add(c);
             }
         }
@@ -359,7 +360,7 @@ final class Backend {
     }
 
     private Object signState(User me) {
-        LocalDate today = LocalDate.ofInstant(Instant.ofEpochSecond(now()), ZONE);
+        LocalDate today = day(now());
         boolean signedToday = me.sign_day == today.toEpochDay();
         int streak = signedToday || me.sign_day == today.toEpochDay() - 1 ? me.sign_streak : 0;
         int done = signedToday ? (streak - 1) % 7 + 1 : streak % 7;
@@ -378,7 +379,7 @@ final class Backend {
     }
 
     private Object signIn(User me) {
-        long today = LocalDate.ofInstant(Instant.ofEpochSecond(now()), ZONE).toEpochDay();
+        long today = day(now()).toEpochDay();
         if (me.sign_day == today) throw fail("今日已签到");
         me.sign_streak = me.sign_day == today - 1 ? me.sign_streak + 1 : 1;
         me.sign_day = today;
@@ -508,7 +509,12 @@ final class Backend {
 
     private BigDecimal pointValue(User u, int points) {
         if (points < 0 || points > u.point) throw fail("积分不足");
-        return money(s(data.getAsJsonObject("system").getAsJsonObject("integral"), "exchange_rate")).multiply(BigDecimal.valueOf(points));
+        return pointRate().multiply(BigDecimal.valueOf(points));
+    }
+
+    /** Money per point, from the back office's system config. */
+    private BigDecimal pointRate() {
+        return money(s(data.getAsJsonObject("system").getAsJsonObject("integral"), "exchange_rate"));
     }
 
     private Object publish(User me, JsonObject in) {
@@ -525,7 +531,6 @@ final class Backend {
         a.is_sign = false;
         a.read_count = a.fav_count = a.evaluate = a.is_top = a.checked_id = 0;
         a.checked_at = 0;
-        a.members = new ArrayList<>();
         a.join_user_avatars = new ArrayList<>();
 
         Order o = newOrder(PUBLISH, me, i(in, "pay_type"));
@@ -565,10 +570,10 @@ final class Backend {
         Order o = newOrder(JOIN, me, i(in, "pay_type"));
         o.act = a;
         o.points = i(in, "points");
-        BigDecimal amount = seatPrice(a, me).subtract(pointValue(me, o.points));
+        BigDecimal price = seatPrice(a, me);
+        BigDecimal amount = price.subtract(pointValue(me, o.points));
         long couponId = l(in, "pf_discount_id");
         if (couponId > 0) {
-            BigDecimal price = seatPrice(a, me);
             o.coupon = coupons.stream().filter(c -> c.id == couponId && c.user_id == me.user_id && c.state == 1
                     && c.end_time > now() && price.compareTo(money(c.limit_amount)) >= 0).findFirst().orElseThrow(() -> fail("优惠券不可用"));
             amount = amount.subtract(money(o.coupon.amount));
@@ -761,9 +766,8 @@ final class Backend {
     }
 
     private JsonObject orderJson(Order o) {
-        BigDecimal rate = money(s(data.getAsJsonObject("system").getAsJsonObject("integral"), "exchange_rate"));
         JsonObject j = obj("id", o.id, "state", o.state, "amount", money(o.amount).toPlainString(), "pay_type", o.pay_type,
-                "user_id", o.user_id, "use_point", o.points, "point", money(rate.multiply(BigDecimal.valueOf(o.points))).toPlainString(),
+                "user_id", o.user_id, "use_point", o.points, "point", money(pointRate().multiply(BigDecimal.valueOf(o.points))).toPlainString(),
                 "open_card_id", o.card == null ? 0 : o.card.id, "created_at", o.created_at);
         if (o.act != null) j.addProperty("ac_id", o.act.id);
         if (o.vip != null) {
@@ -924,13 +928,14 @@ final class Backend {
         for (int k = msgs.size() - 1; k >= 0; k--) {
             Msg m = msgs.get(k);
             if (!visible(m, me, in)) continue;
-            JsonObject r = rows.get(m.from_user_id + "/" + m.msg_source);
+            String key = m.from_user_id + "/" + m.msg_source;
+            JsonObject r = rows.get(key);
             if (r == null) {
                 User from = users.get(m.from_user_id);
                 r = obj("from_user_id", m.from_user_id, "from_avatar", from == null ? "" : from.avatar_url,
                         "title", from == null ? m.title : from.nick_name, "content", m.content, "unread", 0,
                         "created_at", m.created_at, "msg_source", m.msg_source);
-                rows.put(m.from_user_id + "/" + m.msg_source, r);
+                rows.put(key, r);
             }
             if (m.status == 1) r.addProperty("unread", i(r, "unread") + 1);
         }
@@ -992,8 +997,8 @@ final class Backend {
         }
     }
 
-    private static String date(long time) {
-        return LocalDate.ofInstant(Instant.ofEpochSecond(time), ZONE).toString();
+    private static LocalDate day(long time) {
+        return LocalDate.ofInstant(Instant.ofEpochSecond(time), ZONE);
     }
 
     // ------------------------------------------------------------------ test-side stand-ins
@@ -1018,7 +1023,7 @@ final class Backend {
     }
 
     synchronized boolean uploadAllowed(String token) {
-        return token != null && uploadTokens.contains(token);
+        return uploadTokens.contains(token);
     }
 
     synchronized void approveOrganizer(String phone) {
@@ -1103,9 +1108,7 @@ final class Backend {
     private String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
-        return sb.toString();
+        return HexFormat.of().formatHex(b);
     }
 
     static boolean blank(String v) {

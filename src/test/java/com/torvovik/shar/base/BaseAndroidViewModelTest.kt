@@ -1,12 +1,11 @@
 package com.torvovik.shar.base
 
-import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
 import com.torvovik.shar.event.LoginOutEvent
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.mine.model.MineViewModel
-import com.torvovik.shar.mvvm.mine.model.WalletViewModel
+import com.torvovik.shar.mvvm.mine.model.MineInitiateViewModel
 import com.torvovik.shar.utils.SharedPreferencesUtil
-import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** The rules launchApiCall rests on, through real view models and repositories against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,6 @@ class BaseAndroidViewModelTest {
 
     @After
     fun unregister() = EventBus.getDefault().unregister(this)
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     @Test
     fun successCodeReachesSuccessAndFailureCodeReachesErrorWithItsMsg() {
@@ -60,11 +56,10 @@ class BaseAndroidViewModelTest {
     fun exceptionReachesTheFourthCallback() {
         SharedPreferencesUtil.put("token", server.token("13900000002"))
         TestServer.down {
-            ShadowToast.reset()
-            val vm = WalletViewModel(app)
-            vm.getUserWalletListData("2026-12", 0)
-            TestServer.await { vm.successLoaderror.value == true }
-            assertEquals(0, ShadowToast.shownToastCount())  // error would show the msg; complete does not
+            val vm = MineInitiateViewModel(app)
+            vm.geOpenGroupData(0, 20)
+            TestServer.await { vm.successLoaderror.value != null }
+            assertEquals(false, vm.successLoaderror.value)  // its error callback posts true, the fourth one false
         }
     }
 }

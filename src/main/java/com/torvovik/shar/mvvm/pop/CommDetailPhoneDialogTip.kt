@@ -27,10 +27,6 @@ class CommDetailPhoneDialogTip : Dialog {
     private var dialog_tv_ok: TextView? = null
     private var dialog_tv_copy: TextView? = null
 
-    constructor(context: Context) : super(context) {
-        initView()
-    }
-
     constructor(context: Context, themeStyle: Int) : super(context, themeStyle) {
         initView()
     }

@@ -23,10 +23,6 @@ class DialogSelectTimeTip : Dialog {
     private var date_picker: DatePicker? = null
     private var time_picker: TimePicker? = null
 
-    constructor(context: Context) : super(context) {
-        initView()
-    }
-
     constructor(context: Context, themeStyle: Int) : super(context, themeStyle) {
         initView()
     }

@@ -6,17 +6,14 @@ import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
 import com.torvovik.shar.mvvm.business.ui.activity.BusinessDetailActivity
 import com.torvovik.shar.mvvm.business.ui.fragment.BusinessFragment
-import com.torvovik.shar.mvvm.main.model.SplashViewModel
-import com.torvovik.shar.mvvm.main.ui.MainActivity
 import com.torvovik.shar.mvvm.release.ui.activity.ReleaseActivity
-import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.openMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J10: the business tab lists the shops of the picked category; a shop's detail opens the release screen with it. */
@@ -32,10 +29,7 @@ class BusinessTest {
 
     @Test
     fun pickedCategoryListsItsShopsAndShopDetailOpensReleaseWithTheShop() {
-        SplashViewModel(RuntimeEnvironment.getApplication()).getCategoryData()  // what the splash stores
-        TestServer.await { !SharedPreferencesUtil.getString("CategoryData", "").isNullOrEmpty() }
-        SharedPreferencesUtil.put("token", server.token("13500000001"))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain("13500000001")
         main.binding.rlMainBusiness.performClick()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<BusinessFragment>().single()
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rvData)

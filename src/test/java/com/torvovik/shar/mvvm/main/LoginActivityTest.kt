@@ -3,16 +3,14 @@ package com.torvovik.shar.mvvm.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.main.ui.LoginActivity
 import com.torvovik.shar.mvvm.main.ui.MainActivity
 import com.torvovik.shar.mvvm.main.ui.PersonInfoActivity
 import com.torvovik.shar.mvvm.main.ui.VerificationCodeActivity
+import com.torvovik.shar.type
 import com.torvovik.shar.utils.SharedPreferencesUtil
-import com.torvovik.shar.view.edit.VerificationCodeView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** J3: phone login, LoginActivity then VerificationCodeActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +31,6 @@ class LoginActivityTest {
 
     @After
     fun close() = opened.forEach { it.destroy() }
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     private fun openLogin(): LoginActivity {
         SharedPreferencesUtil.put("token", "")
@@ -52,11 +47,6 @@ class LoginActivityTest {
         assertEquals(VerificationCodeActivity::class.java.name, next.component?.className)
         assertEquals(phone, next.getStringExtra("phone"))
         return Robolectric.buildActivity(VerificationCodeActivity::class.java, next).also { opened += it }.setup().get()
-    }
-
-    private fun VerificationCodeView.type(code: String) {
-        for (i in 0 until childCount) (getChildAt(i) as EditText).setText("")
-        code.forEachIndexed { i, c -> (getChildAt(i) as EditText).setText(c.toString()) }
     }
 
     @Test

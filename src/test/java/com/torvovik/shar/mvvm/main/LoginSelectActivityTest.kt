@@ -1,9 +1,8 @@
 package com.torvovik.shar.mvvm.main
 
 import android.os.Bundle
-import android.widget.TextView
-import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.main.ui.LoginActivity
 import com.torvovik.shar.mvvm.main.ui.LoginSelectActivity
 import com.torvovik.shar.mvvm.main.ui.MainActivity
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** J2: the login choice, and WeChat sign-in through WXEntryActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +38,6 @@ class LoginSelectActivityTest {
         SharedPreferencesUtil.put("token", "")
         return Robolectric.buildActivity(LoginSelectActivity::class.java).also { opened += it }.setup().get()
     }
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     /** The WeChat app's answer to SendAuth, sent over the SDK's own channel to the app's WXEntryActivity. */
     private fun weChatAnswers(code: String) {

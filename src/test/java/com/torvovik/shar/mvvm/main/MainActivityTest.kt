@@ -2,37 +2,24 @@ package com.torvovik.shar.mvvm.main
 
 import android.view.View
 import android.widget.TextView
-import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
-import com.torvovik.shar.mvvm.main.ui.MainActivity
+import com.torvovik.shar.lastToast
+import com.torvovik.shar.openMain
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.MinePersonalnfoActivity
 import com.torvovik.shar.mvvm.pop.UpdateDialog
-import com.torvovik.shar.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J5: the main screen opened with a stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = TestServer.start()
-
-    /** A signed-in user as the app left it: the token and the interest categories it stored at sign-in. */
-    private fun open(phone: String): MainActivity {
-        val token = server.token(phone)
-        SharedPreferencesUtil.put("token", token)
-        SharedPreferencesUtil.put("CategoryData", server.call(token, "common/interest/category", null).get("data").toString())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestServer.await { App.userInfoBean?.phone == phone }
-        return activity
-    }
 
     @Test
     fun tabsSwitchPagesAndBadgeShowsServerUnreadCount() {
@@ -51,7 +38,7 @@ class MainActivityTest {
         server.call(userToken, "tour/activity/join", """{"ac_id":$acId}""")
         server.call(leaderToken, "tour/activity/destroy", """{"ac_id":$acId}""")
 
-        val activity = open(user)
+        val activity = openMain(user)
         val binding = activity.binding
         TestServer.await { binding.tvNum.visibility == View.VISIBLE }
         assertEquals("1", binding.tvNum.text.toString())
@@ -79,7 +66,7 @@ class MainActivityTest {
         version.addProperty("version_code", code + 1)
         version.addProperty("version_string", "9.9.9")
         try {
-            open("13200000003")
+            openMain("13200000003")
             TestServer.await { ShadowDialog.getLatestDialog() is UpdateDialog }
             val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
             assertTrue(dialog.isShowing)
@@ -92,11 +79,10 @@ class MainActivityTest {
 
     @Test
     fun releaseWithoutIdentityOpensSettings() {
-        val activity = open("13200000004")
+        val activity = openMain("13200000004")
         activity.binding.rlMainRelease.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MinePersonalnfoActivity::class.java.name, started.component?.className)
-        assertEquals("请先实名认证！",
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString())
+        assertEquals("请先实名认证！", lastToast())
     }
 }

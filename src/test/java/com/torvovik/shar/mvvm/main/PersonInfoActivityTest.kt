@@ -8,11 +8,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.main.ui.InterestActivity
 import com.torvovik.shar.mvvm.main.ui.MainActivity
 import com.torvovik.shar.mvvm.main.ui.PersonInfoActivity
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J4: a new user's profile, avatar and interests, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +46,6 @@ class PersonInfoActivityTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

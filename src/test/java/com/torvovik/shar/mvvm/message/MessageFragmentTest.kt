@@ -7,16 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
-import com.torvovik.shar.mvvm.main.model.SplashViewModel
 import com.torvovik.shar.mvvm.main.ui.MainActivity
 import com.torvovik.shar.mvvm.message.ui.activity.MessageDetailActivity
-import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.openMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,12 +43,9 @@ class MessageFragmentTest {
 
     private fun unread(token: String) = server.call(token, "tour/message/count/unread", null).getAsJsonObject("data").get("count").asInt
 
-    /** The app as the leader (signed in, categories cached as the splash screen leaves them), on the messages tab. */
-    private fun messagesTab(token: String): Pair<MainActivity, RecyclerView> {
-        SharedPreferencesUtil.put("token", token)
-        SplashViewModel(RuntimeEnvironment.getApplication()).getCategoryData()
-        TestServer.await { SharedPreferencesUtil.getString("CategoryData", "") != "" }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The app as the leader, on the messages tab. */
+    private fun messagesTab(leader: String): Pair<MainActivity, RecyclerView> {
+        val main = openMain(leader)
         main.findViewById<View>(R.id.rl_main_message).performClick()
         val list = main.fragmentList[3].requireView().findViewById<RecyclerView>(R.id.rvData_user)
         return main to list
@@ -62,7 +57,7 @@ class MessageFragmentTest {
     @Test
     fun exitRequestShowsUnreadOpensReadAndIsAnswered() {
         val (token, acId) = exitRequests("13600000001", "13600000002")
-        val (main, list) = messagesTab(token)
+        val (main, list) = messagesTab("13600000001")
         var row: View? = null
         TestServer.await { row = row(list, "用户0002"); row != null }
         assertEquals("1", row!!.findViewById<TextView>(R.id.tv_num).text.toString())
@@ -87,7 +82,7 @@ class MessageFragmentTest {
     @Test
     fun swipeDeletesARowAndMarkAllReadReadsTheRest() {
         val (token, _) = exitRequests("13600000011", "13600000012", "13600000013")
-        val (main, list) = messagesTab(token)
+        val (main, list) = messagesTab("13600000011")
         var row: View? = null
         TestServer.await { row = row(list, "用户0012"); row != null && row(list, "用户0013") != null }
 

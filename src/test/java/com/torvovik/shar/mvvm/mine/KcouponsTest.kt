@@ -4,6 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.login
+import com.torvovik.shar.row
+import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.kcoupons.KcouFragment
 import com.torvovik.shar.mvvm.mine.ui.activity.kcoupons.KcouponsActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.kcoupons.OpeanponFragment

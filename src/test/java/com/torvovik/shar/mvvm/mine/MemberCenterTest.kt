@@ -5,6 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
+import com.torvovik.shar.login
+import com.torvovik.shar.row
+import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.membercenter.MemberCenterActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.membercenter.OpenVipActivity
 import org.junit.Assert.assertEquals

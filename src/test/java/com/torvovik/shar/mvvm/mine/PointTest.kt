@@ -3,6 +3,9 @@ package com.torvovik.shar.mvvm.mine
 import android.view.View
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.login
+import com.torvovik.shar.row
+import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.point.PointActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.point.bill.PointBillActivity
 import com.torvovik.shar.mvvm.pop.PointExchangeDialog

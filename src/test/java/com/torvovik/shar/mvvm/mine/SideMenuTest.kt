@@ -8,6 +8,10 @@ import android.net.Uri
 import android.widget.TextView
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
+import com.torvovik.shar.login
+import com.torvovik.shar.row
+import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.cooperate.CooperateActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.myinvite.MyinviteActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.myinvite.record.MyInviteRecordActivity
@@ -51,9 +55,7 @@ class SideMenuTest {
     @Test
     fun joinOwnerApplicationWithThreeUploadedImagesReachesServer() {
         val phone = "13800000051"
-        server.token(phone) // signs the account up
-        server.approveIdentity(phone)
-        login(phone)
+        login(phone, verified = true)
         val owner = Robolectric.buildActivity(OwnerActivity::class.java).setup().get()
         owner.binding.tvButton.performClick()
         val join = Robolectric.buildActivity(JoinOwnerActivity::class.java, shadowOf(owner).nextStartedActivity).setup().get()

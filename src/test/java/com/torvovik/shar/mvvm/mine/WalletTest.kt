@@ -4,6 +4,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
+import com.torvovik.shar.login
+import com.torvovik.shar.row
+import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.wallet.WalletActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.wallet.addbank.AddBankActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.wallet.withdraw.WithdrawWalletActivity
@@ -36,9 +40,7 @@ class WalletTest {
     @Test
     fun savedBankCardListsOnWithdrawScreen() {
         val phone = "13800000001"
-        server.token(phone) // signs the account up
-        server.approveIdentity(phone)
-        login(phone)
+        login(phone, verified = true)
         val controller = openWithdraw("0.00")
         val withdraw = controller.get()
         withdraw.binding.linAddbank.performClick()
@@ -68,10 +70,8 @@ class WalletTest {
     @Test
     fun withdrawBelowMinimumIsRefusedValidOneLowersBalance() {
         val phone = "13800000002"
-        server.token(phone) // signs the account up
-        server.approveIdentity(phone)
+        val token = login(phone, verified = true)
         server.credit(phone, "100.00")
-        val token = login(phone)
         server.call(token, "user/authcode", """{"account":"$phone","mode":6}""")
         server.call(token, "wallet/bankCard/add",
             """{"bank_code":"CCB","bank_card_no":"6217000011112222","phone":"$phone","code":"${server.smsCode(phone)}"}""")

@@ -7,22 +7,19 @@ import android.net.Uri
 import android.view.View
 import android.widget.DatePicker
 import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
-import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
 import com.torvovik.shar.https.bean.SelectLocaBean
-import com.torvovik.shar.mvvm.main.model.SplashViewModel
-import com.torvovik.shar.mvvm.main.ui.MainActivity
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.pop.DialogSelectTimeTip
 import com.torvovik.shar.mvvm.pop.OpenGroupDialog
 import com.torvovik.shar.mvvm.pop.ReleaseActivityTypeDialog
 import com.torvovik.shar.mvvm.release.ui.activity.ReleaseActivity
 import com.torvovik.shar.mvvm.release.ui.activity.ReleaseSelectTimeActivity
-import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.openMain
 import java.io.File
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J11: publishing an activity from the main screen's release button, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +42,12 @@ class ReleaseActivityTest {
     private val server = TestServer.start()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
-
     /** Signs the phone in with its identity approved, then taps the main screen's release button. */
     private fun open(phone: String, backOffice: () -> Unit = {}): ReleaseActivity {
-        SplashViewModel(app).getCategoryData()  // what the splash stores before the main screen
-        TestServer.await { !SharedPreferencesUtil.getString("CategoryData", "").isNullOrEmpty() }
-        SharedPreferencesUtil.put("token", server.token(phone))
+        server.token(phone)  // signs the account up
         server.approveIdentity(phone)
         backOffice()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestServer.await { App.userInfoBean?.phone == phone && App.systemBean != null }
+        val main = openMain(phone)
         main.binding.rlMainRelease.performClick()
         val release = Robolectric.buildActivity(ReleaseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         TestServer.await { ShadowDialog.getLatestDialog() is ReleaseActivityTypeDialog }  // opens with the loaded categories

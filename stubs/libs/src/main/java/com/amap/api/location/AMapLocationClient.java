@@ -19,14 +19,13 @@ public class AMapLocationClient {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable deliver = this::deliver;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
 
     public AMapLocationClient(Context context) {
     }
 
+    /** Every caller's option asks for a single fix, which is what startLocation gives, so it is not kept. */
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {

@@ -7,7 +7,6 @@ package com.amap.api.location;
 /** How a client locates. Every caller asks for a single fix (purpose SignIn, or onceLocation). */
 public class AMapLocationClientOption {
     private AMapLocationPurpose locationPurpose;
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean onceLocation;
 
     public AMapLocationPurpose getLocationPurpose() {
@@ -19,12 +18,8 @@ public class AMapLocationClientOption {
         this.locationPurpose = locationPurpose;
     }
 
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
+    /** Hight_Accuracy is the only mode; nothing reads it back. */
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
         return this;
     }
 

@@ -6,14 +6,12 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.login
 import com.torvovik.shar.mvvm.adapter.HomeListAdapter
 import com.torvovik.shar.mvvm.home.ui.activity.selectcity.SelectCityActivity
-import com.torvovik.shar.mvvm.main.model.MainViewModel
-import com.torvovik.shar.mvvm.main.model.SplashViewModel
-import com.torvovik.shar.mvvm.main.ui.MainActivity
+import com.torvovik.shar.openMain
 import com.torvovik.shar.utils.SharedPreferencesUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.time.Duration
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J6: the home tab of MainActivity against the API stand-in, placed by the location stand-in's setting. */
@@ -63,17 +60,10 @@ class HomeFragmentTest {
         publish(orgToken, "h6成都游", 30.57, 104.07)
 
         // The user has no stored city: the home tab locates once (here in Hangzhou).
-        val token = server.token("13300000602")
-        SharedPreferencesUtil.put("token", token)
-        val app = RuntimeEnvironment.getApplication()
         // As after the splash screen, with the profile loaded first: the list cards read it (HomeListAdapter.kt:67).
-        MainViewModel(app).getUserInfoData()
-        TestServer.await { App.userInfoBean?.phone == "13300000602" }
-        SplashViewModel(app).getCategoryData()
-        TestServer.await { !SharedPreferencesUtil.getString("CategoryData", "").isNullOrEmpty() }
+        val token = login("13300000602")
         System.setProperty("amap.location", "30.2741,120.1551,杭州市")
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain("13300000602")
         TestServer.await { settle(); main.fragmentList[0].view != null }
         val home = main.fragmentList[0].requireView()
         val city = home.requireViewById<TextView>(R.id.tv_city)

@@ -1,21 +1,20 @@
 package com.torvovik.shar.mvvm.mine.ui.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.main.ui.LoginSelectActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.MinePersonalnfoActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.changephone.HavePhoneCodeActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.changephone.NewPhoneActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.changephone.NewPhoneCodeActivity
 import com.torvovik.shar.mvvm.pop.EditUserInfoDialog
+import com.torvovik.shar.type
 import com.torvovik.shar.utils.SharedPreferencesUtil
-import com.torvovik.shar.view.edit.VerificationCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,14 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J14: profile editing and settings, as the mine tab and the side menu open them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAndSettingsTest {
     private val server = TestServer.start()
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     private fun userOf(token: String) = server.call(token, "user/info", null).getAsJsonObject("data")
 
@@ -49,12 +45,6 @@ class ProfileAndSettingsTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Clears the boxes, then types the code one box at a time. */
-    private fun VerificationCodeView.type(code: String) {
-        for (i in 0 until childCount) (getChildAt(i) as EditText).setText("")
-        code.forEachIndexed { i, c -> (getChildAt(i) as EditText).setText(c.toString()) }
     }
 
     @Test

@@ -3,24 +3,21 @@ package com.torvovik.shar.mvvm.mine.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
 import com.torvovik.shar.mvvm.home.ui.activity.commodity.CommodityDetailActivity
-import com.torvovik.shar.mvvm.main.model.SplashViewModel
 import com.torvovik.shar.mvvm.main.ui.MainActivity
 import com.torvovik.shar.mvvm.pop.SignDialog
-import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.openMain
+import com.torvovik.shar.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J13: the mine tab of MainActivity, opened with a stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +25,11 @@ class MineFragmentTest {
     private val server = TestServer.start()
     private val now get() = System.currentTimeMillis() / 1000
 
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
-
     private fun openMine(phone: String): Pair<MainActivity, View> {
-        SharedPreferencesUtil.put("token", server.token(phone))
-        SplashViewModel(RuntimeEnvironment.getApplication()).getCategoryData()  // what the splash stores
-        TestServer.await { !SharedPreferencesUtil.getString("CategoryData", "").isNullOrEmpty() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openMain(phone)
         activity.binding.rlMainMine.performClick()
         val mine = activity.fragmentList[4] as MineFragment
-        TestServer.await { mine.view != null && App.userInfoBean?.phone == phone }
+        TestServer.await { mine.view != null }
         return activity to mine.requireView()
     }
 
@@ -87,8 +79,7 @@ class MineFragmentTest {
         view.findViewById<View>(R.id.tv_attend).performClick()
         val list = activity.supportFragmentManager.fragments.first { it is com.torvovik.shar.mvvm.mine.ui.fragment.tabfragment.MineAttendFragment }
             .requireView().findViewById<RecyclerView>(R.id.rvData)
-        TestServer.await { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = list.row(0)
         assertEquals("湖边骑行", row.text(R.id.item_name))
         row.findViewById<View>(R.id.item_tv_join).performClick()
         val started = shadowOf(activity).nextStartedActivity

@@ -19,8 +19,6 @@ import java.util.List;
 public final class Marker {
     private final AMap map;
     private final List<Marker> owner;
-    private final BitmapDescriptor icon;
-    private final boolean draggable;
     private LatLng position;
     private boolean fixingPointEnable;
     private Point pixel;
@@ -30,8 +28,6 @@ public final class Marker {
     public Marker(AMap map, List<Marker> owner, MarkerOptions options) {
         this.map = map;
         this.owner = owner;
-        this.icon = options.getIcon();
-        this.draggable = options.isDraggable();
         this.position = options.getPosition();
     }
 

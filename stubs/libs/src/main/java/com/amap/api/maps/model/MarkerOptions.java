@@ -5,33 +5,23 @@ package com.amap.api.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }
 
+    /** Nothing is drawn, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
+    /** The stand-in takes no gestures, so nothing is dragged. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     LatLng getPosition() {
         return position;
-    }
-
-    BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    boolean isDraggable() {
-        return draggable;
     }
 }

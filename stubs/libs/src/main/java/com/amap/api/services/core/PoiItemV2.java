@@ -6,20 +6,14 @@ package com.amap.api.services.core;
 
 /** A place found by PoiSearchV2: its name (title, also its toString), address (snippet) and position. */
 public class PoiItemV2 {
-    private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
 
-    public PoiItemV2(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
+    public PoiItemV2(LatLonPoint latLonPoint, String title, String snippet) {
         this.latLonPoint = latLonPoint;
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {

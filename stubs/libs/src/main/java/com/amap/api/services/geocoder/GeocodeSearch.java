@@ -8,13 +8,11 @@ import android.content.Context;
 
 /** Address search. The app only creates it and sets its listener; it starts no search. */
 public class GeocodeSearch {
-    private OnGeocodeSearchListener listener;
-
     public GeocodeSearch(Context context) {
     }
 
+    /** No search is started, so the listener is never called and need not be kept. */
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) {
-        this.listener = listener;
     }
 
     public interface OnGeocodeSearchListener {

@@ -73,7 +73,7 @@ public class PoiSearchV2 {
         for (String[] place : places()) {
             String text = (place[1] + " " + place[2] + " " + place[3]).toLowerCase(Locale.ROOT);
             if (text.contains(keyword)) {
-                found.add(new PoiItemV2(place[0], new LatLonPoint(Double.parseDouble(place[4]),
+                found.add(new PoiItemV2(new LatLonPoint(Double.parseDouble(place[4]),
                         Double.parseDouble(place[5])), place[1], place[3]));
             }
         }
@@ -126,28 +126,16 @@ public class PoiSearchV2 {
     /** A keyword search: keyword, category and city (the last two not used by this data file's search). */
     public static class Query {
         private final String queryString;
-        private final String category;
-        private final String city;
         private LatLonPoint location;
         private int pageSize = 20;
         private int pageNum = 1;
 
         public Query(String queryString, String category, String city) {
             this.queryString = queryString;
-            this.category = category;
-            this.city = city;
         }
 
         public String getQueryString() {
             return queryString;
-        }
-
-        public String getCategory() {
-            return category;
-        }
-
-        public String getCity() {
-            return city;
         }
 
         public LatLonPoint getLocation() {

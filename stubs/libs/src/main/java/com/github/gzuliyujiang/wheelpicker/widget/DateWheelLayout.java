@@ -131,7 +131,9 @@ public class DateWheelLayout extends LinearLayout {
         }
         boolean startYear = year == startValue.getYear();
         boolean endYear = year == endValue.getYear();
-        month = clamp(month, startYear ? startValue.getMonth() : 1, endYear ? endValue.getMonth() : 12);
+        int minMonth = startYear ? startValue.getMonth() : 1;
+        int maxMonth = endYear ? endValue.getMonth() : 12;
+        month = clamp(month, minMonth, maxMonth);
         boolean startMonth = startYear && month == startValue.getMonth();
         boolean endMonth = endYear && month == endValue.getMonth();
         int monthLength = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -139,7 +141,7 @@ public class DateWheelLayout extends LinearLayout {
         int maxDay = endMonth ? Math.min(endValue.getDay(), monthLength) : monthLength;
         day = clamp(day, minDay, maxDay);
         show(yearWheel, startValue.getYear(), endValue.getYear(), year);
-        show(monthWheel, startYear ? startValue.getMonth() : 1, endYear ? endValue.getMonth() : 12, month);
+        show(monthWheel, minMonth, maxMonth, month);
         show(dayWheel, minDay, maxDay, day);
     }
 

@@ -5,21 +5,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.lastToast
+import com.torvovik.shar.login
 import com.torvovik.shar.mvvm.adapter.DetailUserAdapter
 import com.torvovik.shar.mvvm.home.ui.activity.commodity.report.ReportActivity
 import com.torvovik.shar.mvvm.home.ui.activity.commodity.transfer.TransferGroupActivity
-import com.torvovik.shar.mvvm.main.model.MainViewModel
 import com.torvovik.shar.mvvm.pop.JoinActivityDialog
-import com.torvovik.shar.utils.SharedPreferencesUtil
+import com.torvovik.shar.row
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J9: the activity detail screen as the lists open it (String extra "id"), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +33,6 @@ class CommodityDetailActivityTest {
     private val server = TestServer.start()
     private val app = RuntimeEnvironment.getApplication()
     private val now get() = System.currentTimeMillis() / 1000
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text.toString()
 
     /** The leader publishes a 20-yuan activity (sign-up closes in 2 days) and pays for it; extra overrides fields. */
     private fun publish(leader: String, extra: String = ""): Long {
@@ -59,16 +53,6 @@ class CommodityDetailActivityTest {
         server.call(token, "tour/activity/join", """{"ac_id":$acId,"pay_type":1}""")
     }
 
-    /** Signs the phone in as the app leaves it: a stored token, and the user and system config loaded. */
-    private fun login(phone: String): String {
-        val token = server.token(phone)
-        server.approveIdentity(phone)
-        SharedPreferencesUtil.put("token", token)
-        MainViewModel(app).getUserInfoData()
-        TestServer.await { App.userInfoBean?.phone == phone && App.systemBean != null }
-        return token
-    }
-
     private fun open(acId: Long): CommodityDetailActivity {
         val intent = Intent(app, CommodityDetailActivity::class.java).putExtra("id", acId.toString())
         val activity = Robolectric.buildActivity(CommodityDetailActivity::class.java, intent).setup().get()
@@ -79,18 +63,12 @@ class CommodityDetailActivityTest {
     private fun members(acId: Long) = server.call(server.token("13400000099"), "tour/activity/users?id=$acId", null)
         .getAsJsonArray("data").map { it.asJsonObject.get("user_id").asLong }
 
-    /** The laid-out row at position: the main looper's clock moves on so that a frame draws. */
-    private fun RecyclerView.row(position: Int): View {
-        TestServer.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun latestDialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     @Test
     fun joinWithWalletPutsUserInMemberList() {
         val acId = publish("13400000001")
-        login("13400000002")
+        login("13400000002", verified = true)
         server.credit("13400000002", "100.00")
         val activity = open(acId)
         val b = activity.binding
@@ -114,7 +92,7 @@ class CommodityDetailActivityTest {
     @Test
     fun joinWithoutTickedAgreementIsRefused() {
         val acId = publish("13400000003")
-        login("13400000004")
+        login("13400000004", verified = true)
         val b = open(acId).binding
         TestServer.await { b.tvJoin.visibility == View.VISIBLE }
 
@@ -129,12 +107,15 @@ class CommodityDetailActivityTest {
 
     @Test
     fun memberSignsInOnceTheLeaderLaunchedIt() {
-        val start = now + 2
-        val acId = publish("13400000005", ""","cost_limit":2,"ac_start":$start,"ac_deadline":0""")
+        val acId = publish("13400000005", ""","cost_limit":2,"ac_start":${now + 60},"ac_deadline":0""")
         join("13400000006", acId)
-        while (now <= start) Thread.sleep(200)
-        server.call(server.token("13400000005"), "tour/activity/launchSign?ac_id=$acId", null)
-        login("13400000006")
+        server.shiftClock(120)  // the start has passed: the activity is under way
+        try {
+            server.call(server.token("13400000005"), "tour/activity/launchSign?ac_id=$acId", null)
+        } finally {
+            server.shiftClock(-120)
+        }
+        login("13400000006", verified = true)
         val b = open(acId).binding
         TestServer.await { b.tvSign.visibility == View.VISIBLE }
         assertEquals("签到", b.tvSign.text.toString())
@@ -150,7 +131,7 @@ class CommodityDetailActivityTest {
     fun goingOutBeforeTheDeadlineLeavesAndRefunds() {
         val acId = publish("13400000007")
         join("13400000008", acId)
-        login("13400000008")
+        login("13400000008", verified = true)
         val b = open(acId).binding
         TestServer.await { b.tvGoout.visibility == View.VISIBLE }
         assertEquals("2", b.tvParticipate.text.toString())
@@ -167,7 +148,7 @@ class CommodityDetailActivityTest {
     @Test
     fun leaderAloneDisbands() {
         val acId = publish("13400000009")
-        val token = login("13400000009")
+        val token = login("13400000009", verified = true)
         val activity = open(acId)
         TestServer.await { activity.binding.tvDisband.visibility == View.VISIBLE }
 
@@ -184,7 +165,7 @@ class CommodityDetailActivityTest {
     fun leaderTransfersToAMember() {
         val acId = publish("13400000010")
         join("13400000011", acId)
-        login("13400000010")
+        login("13400000010", verified = true)
         val detail = open(acId)
         TestServer.await { detail.binding.tvDisband.visibility == View.VISIBLE }
 
@@ -203,7 +184,7 @@ class CommodityDetailActivityTest {
     @Test
     fun reportNeedsTextAndStoresItWithAPhoto() {
         val acId = publish("13400000012")
-        login("13400000013")
+        login("13400000013", verified = true)
         val detail = open(acId)
         detail.binding.shareImg.performClick()
         val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

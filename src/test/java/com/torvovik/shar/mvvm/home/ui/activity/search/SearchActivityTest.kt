@@ -1,17 +1,14 @@
 package com.torvovik.shar.mvvm.home.ui.activity.search
 
-import com.torvovik.shar.App
 import com.torvovik.shar.TestServer
+import com.torvovik.shar.login
 import com.torvovik.shar.mvvm.adapter.HomeListAdapter
-import com.torvovik.shar.mvvm.main.model.MainViewModel
-import com.torvovik.shar.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J7: searching activities by name (SearchActivity, opened from the home tab's search box) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +27,7 @@ class SearchActivityTest {
                 "address":"体育馆","cost_limit":2,"participate_plan":4}""")
         }
         // The user comes from the home tab, where the app has loaded their profile.
-        SharedPreferencesUtil.put("token", server.token("13300000612"))
-        MainViewModel(RuntimeEnvironment.getApplication()).getUserInfoData()
-        TestServer.await { App.userInfoBean?.phone == "13300000612" }
+        login("13300000612")
 
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val adapter = search.binding.rvData.adapter as HomeListAdapter

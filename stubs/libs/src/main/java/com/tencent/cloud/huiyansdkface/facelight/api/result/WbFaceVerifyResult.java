@@ -8,16 +8,8 @@ public class WbFaceVerifyResult {
     private boolean success;
     private WbFaceError error;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public WbFaceError getError() {
-        return error;
     }
 
     public void setError(WbFaceError error) {
