@@ -44,8 +44,8 @@ class HomeFragmentTest {
     }
 
     /** The titles of a page of tour/activity/list, as the home tab asks for it. */
-    private fun serverPage(token: String, page: Int, lat: String, lng: String) =
-        server.call(token, "tour/activity/list", """{"page":$page,"page_size":50,"category":4,"sub_category":0,
+    private fun serverPage(token: String, page: Int, lat: String, lng: String, category: Int = 4) =
+        server.call(token, "tour/activity/list", """{"page":$page,"page_size":50,"category":$category,"sub_category":0,
             "latitude":"$lat","longitude":"$lng","undone":true}""")
             .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("title").asString }
 
@@ -71,12 +71,15 @@ class HomeFragmentTest {
         TestServer.await { city.text == "杭州市" }
         assertEquals("30.2741", SharedPreferencesUtil.getString("latitude", ""))
 
-        // The 旅行 chip lists category 4 nearest first, 50 a page, as the server holds it.
+        // The located list shows every category; then the 旅行 chip lists category 4 nearest first,
+        // 50 a page, as the server holds it (picked once the located list has come, so that its answer
+        // cannot land after the chip's).
+        val adapter = rows.adapter as HomeListAdapter
+        val all = serverPage(token, 0, "30.2741", "120.1551", category = 0)
         val chips = home.requireViewById<RecyclerView>(R.id.rv_menu)
-        TestServer.await { settle(); (0 until chips.childCount).any { chips.getChildAt(it).requireViewById<TextView>(R.id.tv_mune_name).text == "旅行" } }
+        TestServer.await { settle(); adapter.items.map { it.title } == all && (0 until chips.childCount).any { chips.getChildAt(it).requireViewById<TextView>(R.id.tv_mune_name).text == "旅行" } }
         (0 until chips.childCount).map { chips.getChildAt(it) }
             .first { it.requireViewById<TextView>(R.id.tv_mune_name).text == "旅行" }.performClick()
-        val adapter = rows.adapter as HomeListAdapter
         val page0 = serverPage(token, 0, "30.2741", "120.1551")
         assertEquals(50, page0.size)
         TestServer.await { adapter.items.map { it.title } == page0 }
