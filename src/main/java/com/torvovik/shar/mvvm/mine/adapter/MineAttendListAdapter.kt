@@ -138,7 +138,7 @@ class MineAttendListAdapter: BaseQuickAdapter<AttendListBean.ListBean,QuickViewH
                 } else {
                     holder.setText(R.id.tv_price, item.man_cost)
                 }
-            } else if (item.limitation == 2) {
+            } else if (item.limitation == 3) {
                 holder.setText(R.id.tv_price, item.woman_cost)
             } else {
                 holder.setText(R.id.tv_price, item.man_cost)

@@ -153,7 +153,7 @@ class MineInitiateListAdapter():
          * */
         if (item!!.cost_limit==1){
             // With limitation 1, the price follows the current user's gender: gender 3 sees
-            // woman_cost and anyone else sees man_cost. Limitation 2 always shows woman_cost, and
+            // woman_cost and anyone else sees man_cost. Limitation 3 always shows woman_cost, and
             // every other value shows man_cost.
             if (item!!.limitation==1){
                 if (App.userInfoBean?.gender==3){
@@ -161,7 +161,7 @@ class MineInitiateListAdapter():
                 }else{
                     holder.setText(R.id.tv_price,item.man_cost)
                 }
-            }else if (item.limitation==2){
+            }else if (item.limitation==3){
                 holder.setText(R.id.tv_price,item.woman_cost)
             }else{
                 holder.setText(R.id.tv_price,item.man_cost)

@@ -170,7 +170,7 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
         //价格
         if (item?.cost_limit==1){
 
-            // With limitation 1 the price follows the viewer's gender (3 picks woman_cost). With 2
+            // With limitation 1 the price follows the viewer's gender (3 picks woman_cost). With 3
             // it is woman_cost, and any other value gives man_cost.
             if (item?.limitation==1){
                 if (App.userInfoBean?.gender==3){
@@ -178,7 +178,7 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
                 }else{
                     holder.setText(R.id.tv_price,item?.man_cost)
                 }
-            }else if (item?.limitation==2){
+            }else if (item?.limitation==3){
 
                 holder.setText(R.id.tv_price,item?.woman_cost)
             }else{

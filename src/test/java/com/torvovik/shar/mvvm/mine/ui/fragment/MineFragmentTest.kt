@@ -86,4 +86,20 @@ class MineFragmentTest {
         assertEquals(CommodityDetailActivity::class.java.name, started.component?.className)
         assertEquals(acId.toString(), started.getStringExtra("id"))
     }
+
+    @Test
+    fun menOnlyActivityRowShowsMensPrice() {
+        val phone = "13700000004"
+        server.approveIdentity(phone.also { server.token(it) })
+        server.call(server.token(phone), "tour/activity/add",
+            """{"title":"男生篮球","ac_start":${now + 3 * 86400},"ac_end":${now + 4 * 86400},"ac_deadline":${now + 2 * 86400},
+               "cost_limit":1,"limitation":2,"man_cost":"38.00","woman_cost":"26.00","participate_plan":5,"pay_type":2}""")
+
+        val (activity, _) = openMine(phone)
+        val list = activity.supportFragmentManager.fragments.first { it is com.torvovik.shar.mvvm.mine.ui.fragment.tabfragment.MineInitiateFragment }
+            .requireView().findViewById<RecyclerView>(R.id.rvData)
+        val row = list.row(0)
+        assertEquals("男生篮球", row.text(R.id.item_name))
+        assertEquals("38.00", row.text(R.id.tv_price))
+    }
 }
