@@ -211,6 +211,9 @@ class CommodityDetailActivity :
         mViewModel.successdetailuserData.observe(this) { it ->
             var isPay = false
             var isheadPerson = false
+            isjoin = false
+            binding.tvGoout.visibility = View.GONE
+            binding.linObligation.visibility = View.GONE
             // The list must be non-null, or the !! throws before any button is updated.
             userDetaillist = (it as ArrayList<UserDetailDataBean>?)!!
             personnum = it.size

@@ -141,8 +141,35 @@ class CommodityDetailActivityTest {
 
         TestServer.await { b.tvParticipate.text.toString() == "1" }
         assertTrue(App.userInfoBean!!.user_id !in members(acId))
+        TestServer.await { b.tvJoin.visibility == View.VISIBLE }  // the member list comes after the detail
+        assertEquals(View.GONE, b.tvGoout.visibility)
         val wallet = server.call(server.token("13400000008"), "wallet/asset", null).getAsJsonObject("data")
         assertEquals("100.00", wallet.get("amount").asString)
+    }
+
+    @Test
+    fun settledAlipayOrderHidesThePayBar() {
+        val acId = publish("13400000014")
+        login("13400000015", verified = true)
+        val intent = Intent(app, CommodityDetailActivity::class.java).putExtra("id", acId.toString())
+        val controller = Robolectric.buildActivity(CommodityDetailActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val b = activity.binding
+        TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
+
+        b.tvJoin.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as JoinActivityDialog
+        dialog.checkbox!!.isChecked = true
+        dialog.rvpay_stytle!!.row(1).performClick()  // Alipay
+        dialog.findViewById<View>(R.id.tv_pay).performClick()
+        TestServer.await { activity.orderid.isNotEmpty() }
+
+        controller.pause().resume()  // back from Alipay, unpaid
+        TestServer.await { b.linObligation.visibility == View.VISIBLE }
+        server.markPaid(activity.orderid.toLong())
+        controller.pause().resume()
+        TestServer.await { lastToast() == "支付成功" && b.tvGoout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.linObligation.visibility)
     }
 
     @Test
