@@ -3,9 +3,10 @@
  * at <server>v1/<path>, envelope {code, msg, data}) and its go-fastdfs image upload server
  * (RetrofitClient.uploadFile4, at <server>group1/upload), which serves uploaded files back at
  * <server>group1/files/<name>. <server> is url(); the app reaches it through the system property
- * shar.server. The tests and the README's start command start it in-process; the methods below
- * are what a test does in place of the services that are not rebuilt (SMS, WeChat sign-in,
- * identity verification, payment, the back office).
+ * shar.server; the update download is served by Downloads, on a port of its own. The tests and
+ * the README's start command start it in-process; the methods below are what a test does in
+ * place of the services that are not rebuilt (SMS, WeChat sign-in, identity verification,
+ * payment, the back office).
  */
 package apistub;
 
@@ -35,14 +36,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class ApiServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final String url;
     private final Backend backend;
+    private final Downloads downloads;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** Starts on a free port. */
@@ -61,16 +61,18 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        try (InputStream in = ApiServer.class.getResourceAsStream("/apistub/data.json")) {
-            if (in == null) throw new IOException("apistub/data.json is not on the class path");
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", url);
-            backend = new Backend(JsonParser.parseString(text).getAsJsonObject(), url);
-        }
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "apistub");
             t.setDaemon(true);
             return t;
         });
+        downloads = new Downloads(pool);
+        try (InputStream in = ApiServer.class.getResourceAsStream("/apistub/data.json")) {
+            if (in == null) throw new IOException("apistub/data.json is not on the class path");
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", url)
+                    .replace("{files}", downloads.url());
+            backend = new Backend(JsonParser.parseString(text).getAsJsonObject(), url);
+        }
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
@@ -83,6 +85,7 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        downloads.stop();
         pool.shutdownNow();
     }
 
@@ -184,9 +187,6 @@ public final class ApiServer {
                 send(ex, 200, type(path), files.get(path.substring(14)));
             } else if (path.startsWith("/static/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", Images.tile(path.substring(8)));
-            } else if (path.startsWith("/static/") && path.endsWith(".apk")) {
-                sendFile(ex, "application/vnd.android.package-archive",
-                        ("download stand-in for " + path.substring(8)).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -334,31 +334,6 @@ public final class ApiServer {
         } catch (IOException e) {
             // the client went away
         }
-    }
-
-    /**
-     * A file as a file server sends it, with Accept-Ranges: a Range of one span "bytes=a-" or
-     * "bytes=a-b" answers 206 with that span and Content-Range (416 when it starts past the end);
-     * without one, or with another or an invalid form, the whole file with 200. Aria, the app's downloader,
-     * asks for "bytes=0-" and only assembles the file it saved when the server answers 206.
-     */
-    private static void sendFile(HttpExchange ex, String type, byte[] body) {
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)")
-                .matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")).trim());
-        if (!m.matches() || !m.group(2).isEmpty() && Long.parseLong(m.group(2)) < Long.parseLong(m.group(1))) {
-            send(ex, 200, type, body);
-            return;
-        }
-        long from = Long.parseLong(m.group(1));
-        long to = m.group(2).isEmpty() ? body.length - 1 : Math.min(Long.parseLong(m.group(2)), body.length - 1);
-        if (from >= body.length) {
-            ex.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
-            send(ex, 416, type, new byte[0]);
-            return;
-        }
-        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
-        send(ex, 206, type, Arrays.copyOfRange(body, (int) from, (int) to + 1));
     }
 
     /** Runs the server alone: java apistub.ApiServer [port]. */

@@ -1,5 +1,7 @@
 package com.torvovik.shar.mvvm.main
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.torvovik.shar.R
@@ -8,6 +10,8 @@ import com.torvovik.shar.lastToast
 import com.torvovik.shar.openMain
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.MinePersonalnfoActivity
 import com.torvovik.shar.mvvm.pop.UpdateDialog
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 
 /** J5: the main screen opened with a stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,18 +64,35 @@ class MainActivityTest {
     }
 
     @Test
-    fun newerVersionOnServerOpensUpdateDialog() {
+    fun newerVersionOnServerIsDownloadedAndHandedToTheInstaller() {
         val version = server.backOffice().getAsJsonObject("version")
         val code = version.get("version_code").asLong
         val name = version.get("version_string").asString
         version.addProperty("version_code", code + 1)
         version.addProperty("version_string", "9.9.9")
         try {
-            openMain("13200000003")
+            val activity = openMain("13200000003")
             TestServer.await { ShadowDialog.getLatestDialog() is UpdateDialog }
             val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
             assertTrue(dialog.isShowing)
             assertEquals("发现新版本 V9.9.9", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+
+            // What a phone has: the permissions granted, and free space where Aria saves the file.
+            shadowOf(activity.application).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ShadowStatFs.registerStats("/", 100_000, 100_000, 100_000)
+            dialog.findViewById<View>(R.id.tv_now).performClick()
+
+            var install: Intent? = null
+            TestServer.await(30) {
+                install = install ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                install != null
+            }
+            val uri = install!!.data!!
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertEquals("com.torvovik.shar.fileprovider", uri.authority)
+            val saved = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            assertArrayEquals(URL(version.get("url").asString).readBytes(), saved)
         } finally {
             version.addProperty("version_code", code)
             version.addProperty("version_string", name)
