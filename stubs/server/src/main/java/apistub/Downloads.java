@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 
 final class Downloads {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+    private static final String APK = "application/vnd.android.package-archive";
     private final ServerSocket socket;
     private final ExecutorService pool;
 
@@ -87,15 +88,15 @@ final class Downloads {
             }
             Matcher m = RANGE.matcher(range);
             if (!m.matches() || !m.group(2).isEmpty() && Long.parseLong(m.group(2)) < Long.parseLong(m.group(1))) {
-                reply(s, "200 OK", null, null, body, head);
+                reply(s, "200 OK", APK, null, body, head);
                 return;
             }
             long from = Long.parseLong(m.group(1));
             long to = m.group(2).isEmpty() ? body.length - 1 : Math.min(Long.parseLong(m.group(2)), body.length - 1);
             if (from >= body.length) {
-                reply(s, "416 Range Not Satisfiable", null, "bytes */" + body.length, new byte[0], head);
+                reply(s, "416 Range Not Satisfiable", APK, "bytes */" + body.length, new byte[0], head);
             } else {
-                reply(s, "206 Partial Content", null, "bytes " + from + "-" + to + "/" + body.length,
+                reply(s, "206 Partial Content", APK, "bytes " + from + "-" + to + "/" + body.length,
                         Arrays.copyOfRange(body, (int) from, (int) to + 1), head);
             }
         } catch (IOException | RuntimeException e) {
@@ -105,7 +106,7 @@ final class Downloads {
 
     private static void reply(Socket s, String status, String type, String contentRange, byte[] body, boolean head) throws IOException {
         StringBuilder h = new StringBuilder("HTTP/1.1 ").append(status).append("\r\n")
-                .append("Content-Type: ").append(type != null ? type : "application/vnd.android.package-archive").append("\r\n")
+                .append("Content-Type: ").append(type).append("\r\n")
                 .append("Content-Length: ").append(body.length).append("\r\n")
                 .append("Accept-Ranges: bytes\r\n");
         if (contentRange != null) h.append("Content-Range: ").append(contentRange).append("\r\n");
