@@ -53,9 +53,11 @@ class CommodityDetailActivityTest {
         server.call(token, "tour/activity/join", """{"ac_id":$acId,"pay_type":1}""")
     }
 
+    private fun launch(acId: Long) = Robolectric.buildActivity(CommodityDetailActivity::class.java,
+        Intent(app, CommodityDetailActivity::class.java).putExtra("id", acId.toString())).setup()
+
     private fun open(acId: Long): CommodityDetailActivity {
-        val intent = Intent(app, CommodityDetailActivity::class.java).putExtra("id", acId.toString())
-        val activity = Robolectric.buildActivity(CommodityDetailActivity::class.java, intent).setup().get()
+        val activity = launch(acId).get()
         TestServer.await { activity.binding.tvName.text.toString() == "周末徒步" && activity.personnum > 0 }
         return activity
     }
@@ -64,6 +66,14 @@ class CommodityDetailActivityTest {
         .getAsJsonArray("data").map { it.asJsonObject.get("user_id").asLong }
 
     private fun latestDialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** In the open join dialog: ticks the agreement, picks the pay row (WeChat, Alipay, wallet) and pays. */
+    private fun payInJoinDialog(payRow: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as JoinActivityDialog
+        dialog.checkbox!!.isChecked = true
+        dialog.rvpay_stytle!!.row(payRow).performClick()
+        dialog.findViewById<View>(R.id.tv_pay).performClick()
+    }
 
     @Test
     fun joinWithWalletPutsUserInMemberList() {
@@ -75,10 +85,7 @@ class CommodityDetailActivityTest {
         TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
 
         b.tvJoin.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as JoinActivityDialog
-        dialog.checkbox!!.isChecked = true
-        dialog.rvpay_stytle!!.row(2).performClick()  // WeChat, Alipay, wallet
-        dialog.findViewById<View>(R.id.tv_pay).performClick()
+        payInJoinDialog(2)  // wallet
 
         val me = App.userInfoBean!!.user_id
         TestServer.await { (b.rvData.adapter as? DetailUserAdapter)?.items?.any { it.user_id == me } == true }
@@ -151,17 +158,13 @@ class CommodityDetailActivityTest {
     fun settledAlipayOrderHidesThePayBar() {
         val acId = publish("13400000014")
         login("13400000015", verified = true)
-        val intent = Intent(app, CommodityDetailActivity::class.java).putExtra("id", acId.toString())
-        val controller = Robolectric.buildActivity(CommodityDetailActivity::class.java, intent).setup()
+        val controller = launch(acId)
         val activity = controller.get()
         val b = activity.binding
         TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
 
         b.tvJoin.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as JoinActivityDialog
-        dialog.checkbox!!.isChecked = true
-        dialog.rvpay_stytle!!.row(1).performClick()  // Alipay
-        dialog.findViewById<View>(R.id.tv_pay).performClick()
+        payInJoinDialog(1)  // Alipay
         TestServer.await { activity.orderid.isNotEmpty() }
 
         controller.pause().resume()  // back from Alipay, unpaid
