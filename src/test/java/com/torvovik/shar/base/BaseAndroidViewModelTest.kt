@@ -49,7 +49,9 @@ class BaseAndroidViewModelTest {
     fun loggedOutCodePostsLoginOutEvent() {
         SharedPreferencesUtil.put("token", "")
         MineViewModel(app).sign()
-        TestServer.await { loggedOut.isNotEmpty() }
+        // Both calls answer 401: the view model's own sign-data load and sign(). Waiting for the
+        // first alone lets the second one's toast land in the next test.
+        TestServer.await { loggedOut.size >= 2 }
     }
 
     @Test
