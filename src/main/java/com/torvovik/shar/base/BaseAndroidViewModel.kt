@@ -8,6 +8,7 @@ import com.torvovik.shar.https.ApiErrorInfo
 import com.torvovik.shar.https.ApiResponse
 import com.torvovik.shar.https.constant.HttpsConstant
 import com.torvovik.shar.utils.GenericsUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ open class BaseAndroidViewModel<R : BaseRepository?>(application: Application) :
 
     /**
      * Runs call off the main thread and the callbacks on Main: success for SUCCESS_CODE, error for
-     * any other code (LOGIN_OUT_CODE also posts LoginOutEvent), complete for anything thrown.
+     * any other code (LOGIN_OUT_CODE also posts LoginOutEvent), complete for anything thrown but cancellation.
      */
     fun <T> launchApiCall(
         call: suspend () -> ApiResponse<T>,
@@ -42,6 +43,7 @@ open class BaseAndroidViewModel<R : BaseRepository?>(application: Application) :
                 error(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             complete(ApiErrorInfo(e.message))
         }
     }
