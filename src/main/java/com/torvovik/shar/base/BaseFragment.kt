@@ -93,8 +93,9 @@ abstract class BaseFragment<VM : BaseAndroidViewModel<*>, VDB : ViewDataBinding>
      */
     private fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // Runs after initViewModel, since setVariable binds mViewModel.
-        binding = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
-        if (this::binding.isInitialized) {
+        val inflated: VDB? = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
+        if (inflated != null) {
+            binding = inflated
             binding.lifecycleOwner = viewLifecycleOwner
             binding.setVariable(variableId, mViewModel)
         }
