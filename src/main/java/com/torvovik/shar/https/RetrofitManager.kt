@@ -9,7 +9,6 @@ import com.torvovik.shar.utils.GsonUtil
 import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.SharedPreferencesUtil
 import com.google.gson.Gson
-import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -71,11 +70,11 @@ object RetrofitManager {
      * @return
      */
     internal fun requestParam(oldBody: FormBody): String {
-        // Names and values stay URL-encoded here, and the caller decodes the whole JSON string
-        // afterwards. A repeated field name keeps only its last value.
+        // Names and values are URL-decoded here, before JSON serialization. A repeated field name
+        // keeps only its last value.
         val map = mutableMapOf<String, String>()
         for (i in 0 until oldBody.size) {
-            map[oldBody.encodedName(i)] = oldBody.encodedValue(i)
+            map[oldBody.name(i)] = oldBody.value(i)
         }
         return GsonUtil.toJson(map)
     }
@@ -109,7 +108,7 @@ object RetrofitManager {
             if (oldBody is FormBody) {
                 //把表单参数转成解码后的JSON请求体
                 val newRequestBody: RequestBody =
-                    URLDecoder.decode(requestParam(oldBody), "UTF-8").toRequestBody(HttpsConstant.CONTENT_TYPE)
+                    requestParam(oldBody).toRequestBody(HttpsConstant.CONTENT_TYPE)
                 //将新的请求体填充为当前请求的请求体
                 builder.post(newRequestBody)
             }
