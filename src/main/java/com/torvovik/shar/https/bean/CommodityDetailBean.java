@@ -399,11 +399,11 @@ public class CommodityDetailBean implements Serializable {
     }
 
     /**
-     * Returns a primitive long from a Long field, so it throws NullPointerException when
-     * ac_deadline is null or was never set.
+     * Returns a primitive long from a Long field, giving 0 when ac_deadline is null or was
+     * never set.
      */
     public long getAc_deadline() {
-        return ac_deadline;
+        return ac_deadline == null ? 0L : ac_deadline;
     }
 
     public void setAc_deadline(Long ac_deadline) {
@@ -411,10 +411,10 @@ public class CommodityDetailBean implements Serializable {
     }
 
     /**
-     * Same unboxing as getAc_deadline: throws NullPointerException when ac_start is null.
+     * Same unboxing as getAc_deadline: gives 0 when ac_start is null.
      */
     public long getAc_start() {
-        return ac_start;
+        return ac_start == null ? 0L : ac_start;
     }
 
     public void setAc_start(Long ac_start) {
