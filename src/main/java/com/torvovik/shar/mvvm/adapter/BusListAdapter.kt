@@ -41,7 +41,7 @@ class BusListAdapter: BaseQuickAdapter<BusListBean.ListDTO, QuickViewHolder>() {
         //每行显示3个
         val facilities = item?.facilities
         // With no facilities, the grid is hidden so the row takes no space for it.
-        if (facilities!!.isEmpty()){
+        if (facilities.isNullOrEmpty()){
             rvData.visibility = View.GONE
         }else{
             rvData.visibility = View.VISIBLE
