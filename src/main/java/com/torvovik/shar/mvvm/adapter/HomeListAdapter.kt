@@ -62,9 +62,9 @@ class HomeListAdapter : BaseQuickAdapter<HomeDataListBean.ListBean, HomeListAdap
             .into(imageUser)
         holder.setText(R.id.item_name, item?.title)
         holder.setText(R.id.item_tv_adress, item?.address)
-        // Throws if App.userInfoBean is null, even though a later check allows null. The viewer
+        // A null App.userInfoBean is compared as a null user_id. The viewer
         // sees "查看" only on an item whose head_user_id is their own user_id.
-        if (item?.head_user_id != App.userInfoBean!!.user_id) {
+        if (item?.head_user_id != App.userInfoBean?.user_id) {
             itemTvJoin.text = "我要参加"
         } else {
             itemTvJoin.text = "查看"
@@ -228,6 +228,14 @@ class HomeListAdapter : BaseQuickAdapter<HomeDataListBean.ListBean, HomeListAdap
         val timer = timers.get(position)
         timer?.cancel()
         timers.remove(position)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until timers.size()) {
+            timers.valueAt(i)?.cancel()
+        }
+        timers.clear()
     }
 
     override fun onCreateViewHolder(

@@ -1,8 +1,12 @@
 package com.torvovik.shar.mvvm.home.ui.activity.search
 
+import android.widget.TextView
+import com.torvovik.shar.App
+import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
 import com.torvovik.shar.login
 import com.torvovik.shar.mvvm.adapter.HomeListAdapter
+import com.torvovik.shar.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +45,23 @@ class SearchActivityTest {
         search.binding.tvSou.performClick()
         TestServer.await { adapter.items.any { it.title == "h6夜跑" } }
         assertTrue(adapter.items.map { it.title }.containsAll(listOf("h6羽毛球双打", "h6羽毛球单打")))
+    }
+
+    @Test
+    fun cardsShowBeforeTheProfileHasLoaded() {
+        val organizer = "13300000613"
+        val orgToken = server.token(organizer)
+        server.approveIdentity(organizer)
+        server.approveOrganizer(organizer)
+        server.call(orgToken, "tour/activity/add", """{"title":"h6登山","ac_start":${now + 86400},"ac_end":${now + 90000},
+            "address":"北高峰","cost_limit":2,"participate_plan":4}""")
+        login("13300000614")
+        App.userInfoBean = null  // signed in, the profile not yet loaded again (as after the process was restarted)
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.binding.editCont.setText("h6登山")
+        search.binding.tvSou.performClick()
+        TestServer.await { (search.binding.rvData.adapter as HomeListAdapter).items.isNotEmpty() }
+        assertEquals("我要参加", search.binding.rvData.row(0).findViewById<TextView>(R.id.item_tv_join).text.toString())
     }
 }
