@@ -51,9 +51,10 @@ class InterestAdapter : BaseQuickAdapter<CategoryBean.ListDTO, QuickViewHolder>(
             ) {
                 // Toggle the selection of every entry sharing the clicked subcategory name
                 var subcategory_name = child!![position].subcategory_name
+                val wasClick = child!![position].isClick
                 for (menu in child!!) {
                     if (menu.subcategory_name.equals(subcategory_name)) {
-                   if( child!![position].isClick){
+                   if( wasClick){
                        menu.isClick=false
                    }else{
                        menu.isClick=true
