@@ -57,7 +57,7 @@ class PictureAdapter(val data: List<String>, val maxNum: Int) :
         } else if (holder is OneItemViewHolder) {
             // An empty path in the first slot shows the add prompt inside that tile instead of an
             // image.
-            if (data[position].isEmpty()) {
+            if (position >= data.size || data[position].isEmpty()) {
                 holder.rela_pic.visibility = View.GONE
                 holder.lin_add_pic.visibility = View.VISIBLE
             } else {
