@@ -103,6 +103,7 @@ class BusinessFragment : BaseFragment<BusinessViewModel, FragmentBusinessBinding
 
         mViewModel.successLoadMorerror.observe(this@BusinessFragment){
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page -= 1
         }
 
         mViewModel.listhomeMenuMoredata.observe(this@BusinessFragment){
