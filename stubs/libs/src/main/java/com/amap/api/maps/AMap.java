@@ -66,6 +66,10 @@ public final class AMap {
         return projection;
     }
 
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
     public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
         reportCameraChange(camera);

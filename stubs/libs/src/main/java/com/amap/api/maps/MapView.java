@@ -45,6 +45,9 @@ public class MapView extends FrameLayout {
     /** No rendering to pause. */
     public void onPause() {}
 
+    /** No rendering to release. */
+    public void onDestroy() {}
+
     public void onSaveInstanceState(Bundle outState) {
         outState.putDouble(KEY_LATITUDE, map.camera.target.latitude);
         outState.putDouble(KEY_LONGITUDE, map.camera.target.longitude);

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Locates the user once, lists places matching the keyword near the map centre, and on confirm
- * posts the first list entry over EventBus before closing.
+ * posts the selected list entry over EventBus before closing.
  */
 class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding>(R.layout.activity_location, 16),
     AMapLocationListener, LocationSource, GeocodeSearch.OnGeocodeSearchListener {
@@ -143,15 +143,20 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                // Every text change starts a new search around the last fix, not the current map
-                // centre.
+                // Every text change starts a new search around the current map centre, or the last
+                // fix if the map has no camera position.
                 override fun afterTextChanged(s: Editable?) {
                     if (s == null || s.length == 0) {
                         edittext = "商城"
                     } else {
                         edittext = s.toString()
                     }
-                    onMapClick(latitudelocation, longitudelocation, edittext)
+                    val center = mAMap?.cameraPosition?.target
+                    if (center != null) {
+                        onMapClick(center.latitude, center.longitude, edittext)
+                    } else {
+                        onMapClick(latitudelocation, longitudelocation, edittext)
+                    }
                 }
 
             })
@@ -160,8 +165,8 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
         binding.apply {
             tvOk.setOnClickListener { view ->
                 if (localist.isEmpty()) return@setOnClickListener
-                // Always sends the first entry, whichever row is marked selected.
-                val selectLocaBean = localist.get(0)
+                // Sends the row marked selected, or the first entry if none is.
+                val selectLocaBean = localist.firstOrNull { it.islocaselect } ?: localist.get(0)
                 EventBus.getDefault().post(selectLocaBean)
                 finish()
             }
@@ -413,6 +418,11 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         binding.map.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
     }
 
 }
