@@ -1063,10 +1063,11 @@ class CommodityDetailActivity :
         try {
             val client = OkHttpClient()
             val request = Request.Builder().url(url).build()
-            val response = client.newCall(request).execute()
-            val inputStream = response.body?.byteStream()
-            if (response.isSuccessful && inputStream != null) {
-                return BitmapFactory.decodeStream(inputStream)
+            client.newCall(request).execute().use { response ->
+                val inputStream = response.body?.byteStream()
+                if (response.isSuccessful && inputStream != null) {
+                    return BitmapFactory.decodeStream(inputStream)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
