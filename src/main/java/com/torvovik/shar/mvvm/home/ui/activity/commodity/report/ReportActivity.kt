@@ -110,9 +110,9 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(R.la
 
         mViewModel.uppicsucceedata.observe(this, Observer {
             run {
-                // Inserts at the index saved when the add slot was tapped, so the uploaded picture
-                // takes that slot; the whole list is then handed to the view model.
-                picturelist.add(positionsty, it as String)
+                // Inserts at the index saved when the add slot was tapped, capped at the list end,
+                // so the uploaded picture takes that slot; the whole list is then handed to the view model.
+                picturelist.add(minOf(positionsty, picturelist.size), it as String)
                 pictureAdapter?.notifyDataSetChanged()
                 mViewModel.pictureurl(picturelist)
             }
