@@ -15,6 +15,7 @@ import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.ToastUtil
 
 import java.io.File
+import java.io.IOException
 
 import kotlinx.coroutines.launch
 
@@ -103,7 +104,13 @@ class ReportViewModel(application: Application) :
                             it.key to it.value.toRequestBody("text/plain".toMediaTypeOrNull())
                         }.toMap()
 
-                        val  uploadFile4 = RetrofitClient.instance.uploadFile4(filePart, params)
+                        val  uploadFile4 = try {
+                            RetrofitClient.instance.uploadFile4(filePart, params)
+                        } catch (e: IOException) {
+                            LogUtil.i("retrofit---", e.toString())
+                            ToastUtil.show(e.message ?: e.toString())
+                            return@launch
+                        }
                         Log.d("上传图片--------", uploadFile4.toString())
 
                         if (uploadFile4.isSuccessful) {
@@ -113,10 +120,10 @@ class ReportViewModel(application: Application) :
 
                             // postValue delivers the change on the main thread, whichever thread
                             // runs this.
-                            uppicsucceedata.postValue(src!!)  //更新数据
+                            src?.let { uppicsucceedata.postValue(it) }  //更新数据
 
                         } else {
-                            uploadFile4.errorBody()?.string()
+                            ToastUtil.show(uploadFile4.errorBody()?.string() ?: uploadFile4.message())
                         }
                     }
 
@@ -124,6 +131,7 @@ class ReportViewModel(application: Application) :
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    ToastUtil.show(e.message ?: e.toString())
                 }
             }).launch()
     }
