@@ -89,7 +89,7 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
                 withContext(Dispatchers.Main ) {
                     // The thumbnail is always forced to 120x120 whatever the aspect ratio; an
                     // 800x600 cover is squashed into a square.
-                    val thumbBmp = Bitmap.createScaledBitmap(bitmap!!, 120, 120, true)
+                    val thumbBmp = Bitmap.createScaledBitmap(bitmap ?: return@withContext, 120, 120, true)
                     msg.thumbData = bmpToByteArray(thumbBmp, true)
                     val req = SendMessageToWX.Req()
                     req.transaction = "img"
@@ -105,7 +105,6 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
                             // Kept in a field so the save in checkPermission can reach it.
                             mWXShareBitmap1 = bitmap
                             checkPermission()
-                            ToastUtil.show("保存成功")
         }
     }
 
@@ -126,6 +125,7 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
                 //若有权限，则直接保存图片
                 val name = System.currentTimeMillis().toString()
                 SaveBitmapUtil.saveBitmapToGallery(this, mWXShareBitmap1, "$name.jpg")
+                ToastUtil.show("保存成功")
             }
         }
     }
@@ -185,9 +185,11 @@ class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout
         try {
             val response: Response = client.newCall(request).execute()
             // Returns null on a failed status, an IOException or a body that does not decode.
-            if (response.isSuccessful && response.body != null) {
-                val inputStream: InputStream = response.body!!.byteStream()
-                bitmap = BitmapFactory.decodeStream(inputStream)
+            response.use {
+                if (response.isSuccessful && response.body != null) {
+                    val inputStream: InputStream = response.body!!.byteStream()
+                    bitmap = BitmapFactory.decodeStream(inputStream)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
