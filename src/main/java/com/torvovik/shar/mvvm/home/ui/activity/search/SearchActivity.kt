@@ -39,6 +39,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 // The query is kept in `const` so later refresh and load-more requests repeat this
                 // same search.
                 `const` = editCont.text.toString()
+                page = 0
                 mViewModel.getHomeListData(0, `const`)
             }
 
@@ -92,13 +93,15 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 listdata.addAll(list)
                 mineAttendListAdapter!!.notifyDataSetChanged()
             }
-            // On errors only the spinner is stopped; the list and page are left as they were.
+            // On errors the spinner is stopped and the list is left as it was; a failed load-more
+            // steps the page back so the same page is asked for again.
             mViewModel.getSuccessLoaderror().observe(this@SearchActivity) {
                 Log.d("---------successLoaderror", "000000000000000000")
                 refreshLayout.finishRefresh()
             }
             mViewModel.getSuccessLoadMorerror().observe(this@SearchActivity) {
                 refreshLayout.finishLoadMore()
+                if (page > 0) page--
             }
 
 
