@@ -48,7 +48,7 @@ class SelectCityActivity : AppCompatActivity(), AMapLocationListener {
         setContentView(R.layout.activity_selectcity)
         // The data file has no R field (it is not in the committed R.java), so it is looked up by name.
         val data = resources.openRawResource(resources.getIdentifier("city", "raw", packageName))
-        cities = Gson().fromJson<List<City>>(data.reader(), object : TypeToken<List<City>>() {}.type)
+        cities = data.reader().use { Gson().fromJson<List<City>>(it, object : TypeToken<List<City>>() {}.type) }
             .sortedBy { it.pinyin }
 
         val totalList = findViewById<ListView>(R.id.total_city_lv)
