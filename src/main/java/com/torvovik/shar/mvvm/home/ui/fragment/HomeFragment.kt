@@ -174,6 +174,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         })
         mViewModel.successLoadMorerror.observe(this, Observer {
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page--
         })
     }
 
@@ -341,6 +342,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             SharedPreferencesUtil.put("longitude",longitude.toString())
             binding.tvCity.text = aMapLocation.city
             mViewModel.locationData(latitude.toString(),longitude.toString())
+            page = 0
             mViewModel.getHomeListData(0)
         } else {
             Log.e(
@@ -363,6 +365,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         if (city != null && city.isNotEmpty()) {
             binding.tvCity.text = city
             mViewModel.locationData(latitude.toString(), longitude.toString())
+            page = 0
             mViewModel.getHomeListData(0)
         }
     }
@@ -370,5 +373,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
     }
 }
