@@ -11,6 +11,7 @@ import com.torvovik.shar.mvvm.main.respository.LoginRespository
 import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.ToastUtil
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -86,13 +87,21 @@ class UpHeadImageViewModel(application: Application) : BaseAndroidViewModel<Logi
                             request.value.toRequestBody("text/plain".toMediaTypeOrNull())
                         }
 
-                        val response = RetrofitClient.instance.uploadFile4(
-                            pathData,
-                            responseBody
-                        )
+                        val response = try {
+                            RetrofitClient.instance.uploadFile4(
+                                pathData,
+                                responseBody
+                            )
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            LogUtil.i("retrofit---", e.message ?: e.toString())
+                            ToastUtil.show(e.message ?: e.toString())
+                            return@launch
+                        }
                         if (response.isSuccessful) {
                             val result = response.body()
-                            uppicsucceedata.postValue(result?.data?.src!!) //得到图片
+                            val src = result?.data?.src ?: return@launch
+                            uppicsucceedata.postValue(src) //得到图片
 
                             //上传用户信息
                             val requestPersonInfo = PersonInfoRequest()
@@ -102,13 +111,15 @@ class UpHeadImageViewModel(application: Application) : BaseAndroidViewModel<Logi
                             upEditUserInfo(requestPersonInfo)
 
                         } else {
-                            response.errorBody()?.string()
+                            ToastUtil.show(response.errorBody()?.string() ?: response.message())
                         }
                     }
                 }
-                // If compression fails, the stack trace is printed and nothing is uploaded.
+                // If compression fails, the stack trace is printed, the error is shown and nothing
+                // is uploaded.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    ToastUtil.show(e.message ?: e.toString())
                 }
             }).launch()
     }
