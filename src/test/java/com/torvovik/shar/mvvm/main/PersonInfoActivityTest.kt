@@ -23,6 +23,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,5 +128,23 @@ class PersonInfoActivityTest {
         interest.binding.imageClose.performClick()
         assertTrue(interest.isFinishing)
         assertNull(shadowOf(interest).nextStartedActivity)
+    }
+
+    @Test
+    fun fewerThanThreeInterestsAreNotSaved() {
+        val token = server.token("13100000403")
+        SharedPreferencesUtil.put("token", token)
+        server.call(token, "user/info/modify", """{"interest_categories":[{"category_id":2,"subcategory_id":201}]}""")
+        val interest = open(InterestActivity::class.java, Intent().putExtra("code", 1))
+        TestServer.await { frames(); interest.binding.rvData.childCount > 0 }
+        val first = interest.binding.rvData.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
+        for (i in 0 until 2) {
+            first.getChildAt(i).performClick()
+            frames()
+        }
+        interest.binding.tvSave.performClick()
+        repeat(10) { frames(); Thread.sleep(50) }
+        assertFalse(interest.isFinishing)
+        assertEquals(1, user(token).getAsJsonArray("interest_categories").size())
     }
 }

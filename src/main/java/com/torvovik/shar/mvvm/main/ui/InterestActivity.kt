@@ -63,7 +63,7 @@ class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding
             }
 
             // Request entries are built only when three or more children are selected. With fewer,
-            // the request is sent with listselectreq as it stands.
+            // no request is sent.
             if (listselect.size>=3){
                 listselect.forEach {
                     val interestCategoriesDTO = PersonInfoInterestRequest.InterestCategoriesDTO()
@@ -73,6 +73,7 @@ class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding
                 }
             }
 
+            if (listselect.size<3) return@setOnClickListener
             val personInfoInterestRequest = PersonInfoInterestRequest()
             personInfoInterestRequest.interest_categories.addAll(listselectreq)
             mViewModel.upEditUserInfo(personInfoInterestRequest)
