@@ -133,15 +133,15 @@ class UpHeadImageActivity :
                         override fun onClick(dialog: Dialog) {
                           dialog.dismiss()
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                // All listed permissions must be granted for allGranted to be
-                                // true.
+                                // READ_EXTERNAL_STORAGE is never granted from Android 13 on, so
+                                // READ_MEDIA_IMAGES alone opens the album.
                                 PermissionX.init(this@UpHeadImageActivity)
                                     .permissions(
                                         Manifest.permission.READ_MEDIA_IMAGES,
                                         Manifest.permission.READ_EXTERNAL_STORAGE
                                     )
                                     .request { allGranted, grantedList, deniedList ->
-                                        if (allGranted){
+                                        if (grantedList.contains(Manifest.permission.READ_MEDIA_IMAGES)){
                                             toAlbum()
                                         }else {
                                             ToastUtil.show("未获取读取手机存储权限，请手动打开")
