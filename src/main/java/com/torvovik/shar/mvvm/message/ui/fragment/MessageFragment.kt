@@ -141,8 +141,9 @@ class MessageFragment :
         }
 
         mViewModel.successLoadMorerror.observe(this) {
-            // Only the footer is stopped; page keeps its incremented value.
+            // The footer is stopped and page is stepped back so the same page is requested again.
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page--
         }
     }
 
@@ -152,6 +153,7 @@ class MessageFragment :
 
         // The first page of the current tab is reloaded on every resume, including the return from
         // MessageDetailActivity.
+        page = 0
         if (type == 0) {
             mViewModel.getMessageList(0, 0, 0, 0, 100)
         } else if (type == 1) {
@@ -172,6 +174,7 @@ class MessageFragment :
             R.id.tv_all -> {
                 // type is set first so later refresh and load-more use this tab's filter.
                 type = 0
+                page = 0
 
                 binding.tvAll.isSelected = true
                 binding.tvUser.isSelected = false
@@ -190,6 +193,7 @@ class MessageFragment :
             }
             R.id.tv_user -> {
                 type = 1
+                page = 0
                 binding.tvAll.isSelected = false
                 binding.tvUser.isSelected = true
                 binding.tvPlatform.isSelected = false
@@ -207,6 +211,7 @@ class MessageFragment :
             }
             R.id.tv_platform -> {
                 type = 2
+                page = 0
                 binding.tvAll.isSelected = false
                 binding.tvUser.isSelected = false
                 binding.tvPlatform.isSelected = true
@@ -224,6 +229,7 @@ class MessageFragment :
             }
             R.id.tv_bus -> {
                 type = 3
+                page = 0
                 binding.tvAll.isSelected = false
                 binding.tvUser.isSelected = false
                 binding.tvPlatform.isSelected = false
