@@ -38,6 +38,8 @@ class MineAttendListAdapter: BaseQuickAdapter<AttendListBean.ListBean,QuickViewH
         val itemTvJoin = holder.getView<TextView>(R.id.item_tv_join)
         val tvUntil = holder.getView<TextView>(R.id.tv_statename)
         val itemTvEndTime = holder.getView<TextView>(R.id.item_tv_endtime)
+        (itemTvEndTime.tag as? CountDownTimer)?.cancel()
+        itemTvEndTime.tag = null
         val headSolo = holder.getView<CircleImageView>(R.id.image_user1)
         val headSotwo = holder.getView<CircleImageView>(R.id.image_user2)
         val headSoth = holder.getView<CircleImageView>(R.id.image_user3)
@@ -61,7 +63,7 @@ class MineAttendListAdapter: BaseQuickAdapter<AttendListBean.ListBean,QuickViewH
             tvUntil.text = "等待付款："
             // ac_deadline is in seconds and is scaled to ms. If the deadline has already passed,
             // the duration is zero or negative and onFinish runs at once.
-            object : CountDownTimer(item?.ac_deadline!!*1000 - System.currentTimeMillis(), 1000) {
+            itemTvEndTime.tag = object : CountDownTimer(item?.ac_deadline!!*1000 - System.currentTimeMillis(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     //倒计时
                     val hours = millisUntilFinished / 3600000
