@@ -51,9 +51,13 @@ class MineInitiateListAdapter():
 
         holder.setText(R.id.item_tv_adress,item?.address)
 
+        (itemTvendtime.tag as? CountDownTimer)?.cancel()
+        itemTvendtime.tag = null
+
         // Status 3 shows the formatted ac_deadline here, so ac_deadline must be non-null for that
         // status. Status 1 needs created_at instead.
         if (item!=null && item.status==3){
+            tvstatename.visibility = View.GONE
             holder.setText(R.id.item_tv_endtime,TimeUtil.timestampToDate(item.ac_deadline!!))
         }else if(item!=null && item.status==1){
             tvstatename.text = "等待付款："
@@ -66,7 +70,7 @@ class MineInitiateListAdapter():
 
             // If the window has already passed, millisInFuture is zero or negative and the timer
             // goes straight to onFinish, which shows 订单撤销.
-            object : CountDownTimer(millisInFuture, countDownInterval) {
+            itemTvendtime.tag = object : CountDownTimer(millisInFuture, countDownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
                     // 计算剩余时间（小时、分钟和秒）
 
