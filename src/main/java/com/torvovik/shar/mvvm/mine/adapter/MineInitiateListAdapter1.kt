@@ -34,8 +34,8 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
         var countDownTimer: CountDownTimer? = null
     }
     /**
-     * Timers are keyed by the layoutPosition at bind time; onViewRecycled looks them up by the
-     * same key to cancel them.
+     * Timers are keyed by the layoutPosition at bind time; onViewRecycled finds them by the
+     * holder's own timer to cancel them.
      */
     private  val timers = SparseArray<CountDownTimer>()
     override fun onBindViewHolder(holder: TaskNewViewHolder, position: Int, item: MyOpenGroupBean.ListBean?) {
@@ -72,6 +72,7 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
                 .into(imageuser)
         holder.setText(R.id.item_name,item?.title)
         holder.setText(R.id.item_tv_adress,item?.address)
+        cancelTimer(holder)
         if (item?.status==1){
 
             tvstatename.text="等待付款："
@@ -227,17 +228,21 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
     }
 
     /**
-     * Cancels and drops the timer stored under the holder's current layoutPosition.
+     * Cancels and drops the timer owned by the holder being recycled.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        // 获取即将被回收的项的位置
-        val position = holder.layoutPosition
-        // 获取该位置对应的计时器并取消
-        timers.get(position)?.cancel()
-        // 从数组中移除该计时器引用
-        timers.remove(position)
+        // 取消该项的计时器并移除引用
+        (holder as? TaskNewViewHolder)?.let { cancelTimer(it) }
 
+    }
+
+    private fun cancelTimer(holder: TaskNewViewHolder) {
+        val timer = holder.countDownTimer ?: return
+        timer.cancel()
+        val index = timers.indexOfValue(timer)
+        if (index >= 0) timers.removeAt(index)
+        holder.countDownTimer = null
     }
 
 
