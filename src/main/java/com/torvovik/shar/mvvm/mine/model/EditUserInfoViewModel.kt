@@ -16,6 +16,7 @@ import com.torvovik.shar.mvvm.mine.respository.MineRespository
 import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.ToastUtil
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -130,7 +131,10 @@ class EditUserInfoViewModel(application: Application) :
             success = { response ->
                 if (interestCategories.size > 0) {
                     getselectInter(response.data)
-                } else intersetdata.postValue(listdata)
+                } else {
+                    listdata.clear()
+                    intersetdata.postValue(listdata)
+                }
             },
             error = { response ->
                 LogUtil.i("retrofit---", response.msg)
@@ -236,7 +240,12 @@ class EditUserInfoViewModel(application: Application) :
                             "file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
                         )
                         val partParams = params.mapValues { it.value.toRequestBody("text/plain".toMediaTypeOrNull()) }
-                        val response = RetrofitClient.instance.uploadFile4(filePart, partParams)
+                        val response = try {
+                            RetrofitClient.instance.uploadFile4(filePart, partParams)
+                        } catch (e: IOException) {
+                            ToastUtil.show("上传图片失败")
+                            return@launch
+                        }
                         Log.d("上传图片--------", response.toString())
                         if (response.isSuccessful) {
                             val url = response.body()?.data?.src
@@ -253,10 +262,11 @@ class EditUserInfoViewModel(application: Application) :
                     }
                 }
 
-                // A compression failure is only printed. No upload happens and no toast is shown.
+                // A compression failure is printed and shown. No upload happens.
                 override fun onError(e: Throwable) {
                     // 压缩失败
                     e.printStackTrace()
+                    ToastUtil.show("上传图片失败")
                 }
             }).launch()
     }
