@@ -16,6 +16,7 @@ import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.ToastUtil
 
 import java.io.File
+import java.io.IOException
 
 import kotlinx.coroutines.launch
 
@@ -92,8 +93,12 @@ class JoinOwnerViewModel(application: Application) :
 
 
             // 发送请求上传文件和参数
-            val response =
+            val response = try {
                 RetrofitClient.instance.uploadFile4(body, paramMap)
+            } catch (e: IOException) {
+                LogUtil.i("retrofit---", e.toString())
+                return@launch
+            }
 
             Log.d("上传图片--------", response.toString())
 
@@ -102,9 +107,9 @@ class JoinOwnerViewModel(application: Application) :
                 //有返回数据的情况下
                 val successResponse = response.body() as UpPictureBean?
                 val url = successResponse?.data?.src
-                uppicsucceedata.postValue(url!!)
+                url?.let { uppicsucceedata.postValue(it) }
             } else {
-                val fullerrorResponse = response.errorBody()?.string()
+                ToastUtil.show(response.errorBody()?.string() ?: response.message())
             }
 
         }
@@ -115,14 +120,13 @@ class JoinOwnerViewModel(application: Application) :
      */
     fun applyOwner(groupSettingImage:String, groupQrcodeImage:String, wechatInfoImage:String) {
 
-        // A null field renders as the string "null" in the template, so this catches an unset
-        // field; an empty string still passes.
-        if("${username.get()}" == "null"){
+        // An unset or empty field fails these checks.
+        if(username.get().isNullOrEmpty()){
             ToastUtil.show("请输入手机号")
             return
         }
 
-        if("${Idcard.get()}" == "null"){
+        if(Idcard.get().isNullOrEmpty()){
             ToastUtil.show("请输入微信号")
             return
         }
