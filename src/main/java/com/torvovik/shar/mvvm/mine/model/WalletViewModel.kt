@@ -1,6 +1,7 @@
 package com.torvovik.shar.mvvm.mine.model
 
 import android.app.Application
+import java.math.BigDecimal
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -101,9 +102,9 @@ class WalletViewModel(application: Application) : BaseAndroidViewModel<MineRespo
     private fun showWalletData(userWalletBean: UserWalletBean) {
         amount.set(userWalletBean.amount.toString())
         fromplatform.set(userWalletBean.from_platform + "元")
-        // Shows the withdrawable part as amount minus no_withdrawal, worked out in Double, so
+        // Shows the withdrawable part as amount minus no_withdrawal, worked out in BigDecimal and shown as a Double, so
         // amount 100 and no_withdrawal 30 give "70.0元".
-        fromplatform1.set("${userWalletBean.amount.toDouble() - userWalletBean.no_withdrawal.toDouble()}元")//余额减去不可提现部分
+        fromplatform1.set("${BigDecimal(userWalletBean.amount.toString()).subtract(BigDecimal(userWalletBean.no_withdrawal.toString())).toDouble()}元")//余额减去不可提现部分
         pendingamout.set(userWalletBean.income_pending + "元")
         totalamout.set(userWalletBean.income_total + "元")
     }
