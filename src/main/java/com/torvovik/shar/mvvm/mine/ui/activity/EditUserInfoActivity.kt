@@ -380,7 +380,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituse
                                 // allGranted is true only if every listed permission is granted.
                                 // Otherwise the denied names are shown in the toast.
                                 PermissionX.init(this@EditUserInfoActivity)
-                                    .permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    .permissions(Manifest.permission.READ_MEDIA_IMAGES)
                                     .request { allGranted, grantedList, deniedList ->
                                         if (allGranted) {
                                             toAlbum()
@@ -533,15 +533,15 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituse
     }
 
     private fun setImageViewPicture(uri: Uri) {
-        // If the path cannot be resolved, imagePath is null and the `!!` on getUpToken throws
-        // after the preview has already been attempted.
+        // If the path cannot be resolved, imagePath is null and no upload token is requested
+        // after the preview has been attempted.
         val imagePath = Uri2FilePath.getImageAbsolutePath(this@EditUserInfoActivity, uri)
-        Log.e("imagePath===", imagePath)
+        Log.e("imagePath===", "$imagePath")
         // The application context keeps this load independent of the activity's lifecycle.
         Glide.with(this@EditUserInfoActivity.applicationContext)
             .load(imagePath).into(binding.imageHeadUrl)
         //获取上传token
-        mViewModel.getUpToken(imagePath!!)
+        mViewModel.getUpToken(imagePath ?: return)
     }
 
     /**
