@@ -1,5 +1,7 @@
 package com.torvovik.shar.mvvm.mine
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
@@ -9,6 +11,8 @@ import com.torvovik.shar.texts
 import com.torvovik.shar.mvvm.mine.ui.activity.point.PointActivity
 import com.torvovik.shar.mvvm.mine.ui.activity.point.bill.PointBillActivity
 import com.torvovik.shar.mvvm.pop.PointExchangeDialog
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,27 @@ class PointTest {
         val bill = Robolectric.buildActivity(PointBillActivity::class.java, intent).setup().get()
         TestServer.await { bill.binding.rvData.adapter!!.itemCount >= 2 }
         assertTrue(bill.binding.rvData.row(0).texts().containsAll(listOf("积分兑换", "-200")))
+    }
+
+    @Test
+    fun pullingTheBillDownReloadsTheShownMonth() {
+        val phone = "13800000012"
+        server.token(phone)
+        server.shiftClock(-40 * 86400L)  // a record of an earlier month
+        try {
+            server.givePoints(phone, 50)
+        } finally {
+            server.shiftClock(40 * 86400L)
+        }
+        server.givePoints(phone, 30)
+        login(phone)
+        val bill = Robolectric.buildActivity(PointBillActivity::class.java, Intent().putExtra("point", "80")).setup().get()
+        TestServer.await { bill.binding.rvData.adapter!!.itemCount == 1 }
+
+        var answers = 0
+        bill.mViewModel.userPointListBean.observeForever { answers++ }
+        bill.binding.refreshLayout.autoRefresh()
+        TestServer.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); answers == 2 }
+        assertEquals(1, bill.binding.rvData.adapter!!.itemCount)
     }
 }

@@ -39,8 +39,9 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
         binding.tvPoint.setText(point)
         val time = TimeUtil.getDateYearTime()
         binding.tvTime.setText(time)
-        // Only this first request uses the current-month string. Refresh and load-more send
-        // dateTimenew, which only onDatePicked sets.
+        // The current-month string seeds dateTimenew, which refresh and load-more send and
+        // onDatePicked replaces.
+        dateTimenew = time
         mViewModel.getUserPointListData(time,0)
     }
 
@@ -57,7 +58,7 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
         })
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page index advances before the request and is not rolled back if load-more
+                // The page index advances before the request and is rolled back if load-more
                 // fails.
                 page++
                 mViewModel.getUserPointListData(dateTimenew,page)
@@ -103,6 +104,7 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
 
         mViewModel.successLoadMorerror.observe(this){
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page--
         }
 
 
@@ -126,7 +128,8 @@ class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBind
         // For example, year 2025 and month 3 give "2025-03".
         dateTimenew=year.toString() + "-" + formattedMonth
         binding.tvTime.setText(dateTimenew)
-        mViewModel.getUserPointListData(dateTimenew,0)
+        page = 0
+        mViewModel.getUserPointListData(dateTimenew,page)
     }
 
     fun formatNumber(number: Int): String {
