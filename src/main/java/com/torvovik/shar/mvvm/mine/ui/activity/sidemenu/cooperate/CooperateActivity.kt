@@ -41,8 +41,11 @@ class CooperateActivity :
             // The pending text defaults to the first item and is used if no selection event fires
             // before tv_ok.
             var selectcont: String = "其它业务"
-            // Opening the sheet sets the code to 1 even if the sheet is then closed with the icon.
-            cooperation_type = 1
+            // Opening the sheet for the first time sets the code to 1 even if the sheet is then
+            // closed with the icon; an earlier choice is kept.
+            if (cooperation_type == 0) {
+                cooperation_type = 1
+            }
             val wheelView = rootView.findViewById<WheelView>(R.id.wl_value)
             val icon_close = rootView.findViewById<ImageView>(R.id.icon_close)
             val tv_ok = rootView.findViewById<TextView>(R.id.tv_ok)
