@@ -120,8 +120,9 @@ class WalletActivity :
             binding.rvData.visibility= View.GONE
         }
         mViewModel.successLoadMorerror.observe(this) {
-            // A failed load-more only stops the footer, and rows already shown stay.
+            // A failed load-more stops the footer and steps the page back, and rows already shown stay.
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page -= 1
         }
         //加载进度弹框提示
         mViewModel.isLoading.observe(this, object : Observer<Boolean> {
