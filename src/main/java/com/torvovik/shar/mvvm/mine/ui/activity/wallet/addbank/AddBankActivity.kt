@@ -18,6 +18,7 @@ import com.torvovik.shar.utils.ToastUtil
 import com.torvovik.shar.view.NonDraggableBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 /**
  * Binds a bank picker, phone code request and save. Only non-empty fields are checked before the
@@ -90,6 +91,12 @@ class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R
 
         ) {}
     }
+    override fun onDestroy() {
+        mCountDownJob?.cancel()
+        mCountDownJob = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         binding.tvName.text=App.userInfoBean?.real_name
