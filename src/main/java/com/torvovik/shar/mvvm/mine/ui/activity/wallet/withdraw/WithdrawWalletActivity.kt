@@ -82,6 +82,7 @@ class WithdrawWalletActivity : BaseActivity<WithdrawWalletViewModel,ActivityWith
 
         binding.linSave.setOnClickListener {
             // If more than one row is selected, the last one in list order wins.
+            bankid=0
             listdata.forEachIndexed { index, listDTO ->
                 if (listDTO.isSelect){
                     bankid=listDTO.id
@@ -99,7 +100,12 @@ class WithdrawWalletActivity : BaseActivity<WithdrawWalletViewModel,ActivityWith
             // The floor comes from the app-wide config and both sides compare as Double, e.g.
             // "9.5" is rejected against "10".
             val minAmount = App.systemBean?.withdraw?.user?.min_amount
-            if (binding.editAmout.text.toString().toDouble()<minAmount!!.toDouble()){
+            val amount = binding.editAmout.text.toString().toDoubleOrNull()
+            if (amount==null){
+                ToastUtil.show("请输入金额")
+                return@setOnClickListener
+            }
+            if (amount<minAmount!!.toDouble()){
                 ToastUtil.show("提现金额不能小于"+minAmount)
                 return@setOnClickListener
             }
