@@ -111,8 +111,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMyBinding>(R.layout.fra
             startActivity(Intent(activity, LoginSelectActivity::class.java))
         }
         getUserData()
-        // The latest sign data is kept here. onClick reads it with !!, so it must arrive before
-        // tv_sign is tapped.
+        // The latest sign data is kept here. A tap on tv_sign does nothing until it has
+        // arrived.
         mViewModel.signData.observe(this) {
             signBeandata=it
         }
@@ -273,8 +273,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMyBinding>(R.layout.fra
                 startActivity(Intent(activity,MemberCenterActivity::class.java))
             }
             R.id.tv_sign -> {
+                val signBean = signBeandata ?: return
                 SignDialog.Builder(activity!!)
-                    .setContentstr(signBeandata!!).setViewModel(mViewModel)
+                    .setContentstr(signBean).setViewModel(mViewModel)
                     .setCancelListener_2(object : SignDialog.OnCancelListener {
                         override fun onClick(dialog: Dialog) {
                             dialog.dismiss()
