@@ -42,7 +42,7 @@ class MineAttendFragment : BaseFragment<MineAttendViewModel, FragmentMineattendB
             }
         })
         binding.refreshLayout.setOnLoadMoreListener {
-            // Advances before the request, so page always holds the last page asked for.
+            // Advances before the request; a failed load-more steps it back again.
             page++
             mViewModel.getAttendData(page,page_size)
         }
@@ -86,6 +86,7 @@ class MineAttendFragment : BaseFragment<MineAttendViewModel, FragmentMineattendB
         }
         mViewModel.successLoadMorerror.observe(this){
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page--
 
         }
 
