@@ -97,6 +97,7 @@ class MineInitiateFragment :
         })
         mViewModel.successLoadMorerror.observe(this, { b ->
             binding.refreshLayout.finishLoadMore()
+            if (page > 0) page--
         })
 
 
