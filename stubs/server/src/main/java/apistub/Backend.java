@@ -501,10 +501,10 @@ final class Backend {
         return rows;
     }
 
-    /** The price a user pays for a seat, as JoinActivityDialog and OpenGroupDialog show it. */
-    private BigDecimal seatPrice(Act a, User u) {
+    /** The price a user pays for a seat: as JoinActivityDialog shows it when joining, as OpenGroupDialog when opening. */
+    private BigDecimal seatPrice(Act a, User u, boolean joining) {
         if (a.cost_limit != 1) return BigDecimal.ZERO;
-        return money(a.limitation == 3 && u.gender == 3 ? a.woman_cost : a.man_cost);
+        return money((joining || a.limitation == 3) && u.gender == 3 ? a.woman_cost : a.man_cost);
     }
 
     private BigDecimal pointValue(User u, int points) {
@@ -546,7 +546,7 @@ final class Backend {
                 fee = BigDecimal.ZERO;
             }
             o.points = i(in, "points");
-            o.amount = seatPrice(a, me).add(fee).subtract(pointValue(me, o.points)).max(BigDecimal.ZERO);
+            o.amount = seatPrice(a, me, false).add(fee).subtract(pointValue(me, o.points)).max(BigDecimal.ZERO);
         }
         a.pay_type = o.pay_type;
         a.open_amount = money(o.amount).toPlainString();
@@ -570,7 +570,7 @@ final class Backend {
         Order o = newOrder(JOIN, me, i(in, "pay_type"));
         o.act = a;
         o.points = i(in, "points");
-        BigDecimal price = seatPrice(a, me);
+        BigDecimal price = seatPrice(a, me, true);
         BigDecimal amount = price.subtract(pointValue(me, o.points));
         long couponId = l(in, "pf_discount_id");
         if (couponId > 0) {

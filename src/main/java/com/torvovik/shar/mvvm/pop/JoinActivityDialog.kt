@@ -214,7 +214,7 @@ class JoinActivityDialog : Dialog {
                 } else {
                     //判断是用户是否男女
                     //更具用户性别显示
-                    if (commodityDetailBean!!.limitation == 3 && App.userInfoBean != null && App.userInfoBean!!.gender == 3) {
+                    if (App.userInfoBean != null && App.userInfoBean!!.gender == 3) {
                         //女
                         dialog.tv_price?.setText("¥" + commodityDetailBean!!.woman_cost)
                         amountprce = BigDecimal(commodityDetailBean!!.woman_cost!!)
@@ -414,7 +414,7 @@ class JoinActivityDialog : Dialog {
 
             selectpointamout = event!!.point
             selectpointprice = event.price
-            val pointDecimal = BigDecimal(selectpointprice)
+            val pointDecimal = BigDecimal.valueOf(selectpointprice)
             // Each event recomputes from the undiscounted total, so repeated selections do not
             // stack. For example, a total of 50 with a selected price of 5 shows 45, and a later
             // price of 8 shows 42. If amounthe is null, the text shows "¥null".

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.torvovik.shar.App
 import com.torvovik.shar.R
 import com.torvovik.shar.TestServer
@@ -93,6 +94,25 @@ class CommodityDetailActivityTest {
         assertEquals("2", b.tvParticipate.text.toString())
         assertTrue(me in members(acId))
         val wallet = server.call(server.token("13400000002"), "wallet/asset", null).getAsJsonObject("data")
+        assertEquals("80.00", wallet.get("amount").asString)
+    }
+
+    @Test
+    fun womanJoiningAnOpenActivityPaysTheWomensPrice() {
+        val acId = publish("13400000021", ""","man_cost":"30.00","woman_cost":"20.00"""")
+        server.call(server.token("13400000022"), "user/info/modify", """{"gender":3}""")
+        login("13400000022", verified = true)
+        server.credit("13400000022", "100.00")
+        val activity = open(acId)
+        val b = activity.binding
+        TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
+
+        b.tvJoin.performClick()
+        assertEquals("¥20.00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_price).text.toString())
+        payInJoinDialog(2)  // wallet
+
+        TestServer.await { b.tvGoout.visibility == View.VISIBLE }
+        val wallet = server.call(server.token("13400000022"), "wallet/asset", null).getAsJsonObject("data")
         assertEquals("80.00", wallet.get("amount").asString)
     }
 
