@@ -385,7 +385,11 @@ class OpenGroupDialog : Dialog {
             // An event id of -1 restores the tour_cost fee line. Any other id waives tour_cost:
             // amounthe is reduced by it, while the views show the copy taken before that reduction
             // minus tour_cost. For example, 35 with tour_cost 5 shows ¥30.
+            val hadcard = opeangroupid != null && opeangroupid != -1L
             this.opeangroupid = event?.id!!
+            if (hadcard) {
+                this.amounthe = this.amounthe?.add(BigDecimal(App.systemBean?.tour_cost!!))
+            }
             var tuanprice = amounthe;
             if (event?.id != -1L) {
                 tv_group_price?.setText("¥0")
@@ -415,15 +419,16 @@ class OpenGroupDialog : Dialog {
             // The event carries the number of points used and their money value. The value is
             // subtracted from amounthe, so 35 minus 2.0 shows ¥33.
             this.selectpointamout = event!!.point;//积分个数
+            this.amounthe = this.amounthe?.add(BigDecimal.valueOf(selectpointprice))
             this.selectpointprice = event.price;//积分抵金额
-            val zonghe=  this.amounthe?.subtract(BigDecimal(selectpointprice))
-            this.amounthe = this.amounthe?.subtract(BigDecimal(selectpointprice))
+            val zonghe=  this.amounthe?.subtract(BigDecimal.valueOf(selectpointprice))
+            this.amounthe = this.amounthe?.subtract(BigDecimal.valueOf(selectpointprice))
             // Zero points resets the label to the wallet's point balance instead of showing a
             // deduction.
             if(selectpointamout==0){
                 tv_point?.setText("共有"+ userWalletBean?.point+"积分")
             }else{
-                tv_point?.setText("-¥" + BigDecimal(selectpointprice))
+                tv_point?.setText("-¥" + BigDecimal.valueOf(selectpointprice))
             }
 
 
