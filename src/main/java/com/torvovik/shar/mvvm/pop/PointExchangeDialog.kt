@@ -189,6 +189,12 @@ class PointExchangeDialog : Dialog {
                 dialog.dialog_tv_cancle?.visibility = View.GONE
             }
 
+            if (tvfirIsVisibility == true) {
+                dialog.lin_duihuan?.visibility = View.VISIBLE
+            } else {
+                dialog.lin_duihuan?.visibility = View.GONE
+            }
+
 
             //点击图标关闭弹窗
             dialog.dialog_image?.setOnClickListener {
