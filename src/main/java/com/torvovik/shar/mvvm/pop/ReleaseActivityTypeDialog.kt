@@ -144,6 +144,9 @@ class ReleaseActivityTypeDialog : Dialog {
                         //渲染状态
                         getTypeConet(listDTO.child as ArrayList<ChildDTO>, dialog.rv_typecontent)
                         typename = listDTO.category_name!!
+                        val picked = typecontent.lastOrNull { it.isClick }
+                        typecontentstr = picked?.subcategory_name ?: ""
+                        selectdata = picked ?: ChildDTO()
 
                     } else {
                         listDTO.isStatus = false
