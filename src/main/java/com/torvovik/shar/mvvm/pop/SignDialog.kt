@@ -42,6 +42,8 @@ class SignDialog : Dialog {
     private var dialog_image: ImageView? = null //右上角关闭图标
     private var lin_vipsign: LinearLayout? = null //签到VIP
     private var lin_novip: LinearLayout? = null //普通显示
+    private var startAction: (() -> Unit)? = null //显示时注册观察者
+    private var stopAction: (() -> Unit)? = null //关闭时移除观察者
 
 
     constructor(context: Context) : super(context) {
@@ -65,6 +67,16 @@ class SignDialog : Dialog {
         dialog_image = findViewById<ImageView>(R.id.dialog_image)
         lin_vipsign = findViewById<LinearLayout>(R.id.lin_vipsign)
         lin_novip = findViewById<LinearLayout>(R.id.lin_novip)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        startAction?.invoke()
+    }
+
+    override fun onStop() {
+        stopAction?.invoke()
+        super.onStop()
     }
 
 
@@ -211,12 +223,12 @@ class SignDialog : Dialog {
             }
 
             // context must be a LifecycleOwner, such as an Activity, or this cast throws. Both
-            // observers follow that owner's lifecycle, not the dialog's, so they keep firing after
-            // dismiss until the owner is destroyed.
+            // observers follow that owner's lifecycle and are removed when the dialog is
+            // dismissed, then registered again if it is shown again.
             val owner = context as LifecycleOwner
+            val viewModel = mViewModel
 
-            mViewModel?.signData?.observe(
-                owner,
+            val signObserver =
                 androidx.lifecycle.Observer<SignBean?> { signBean ->
                     val days_data = (signBean as SignBean).list!!
                     // The adapter is given the freshly observed list, replacing the one passed at
@@ -238,16 +250,25 @@ class SignDialog : Dialog {
                         }
                     }
 
-                })
+                }
 
             //签到成功
-            mViewModel?.signsuccess?.observe(
-                owner,
+            val successObserver =
                 androidx.lifecycle.Observer<Boolean?> { aBoolean ->
                     if (aBoolean as Boolean) {
                         dialog.dismiss()
                     }
-                })
+                }
+
+            dialog.startAction = {
+                viewModel?.signData?.observe(owner, signObserver)
+                viewModel?.signsuccess?.observe(owner, successObserver)
+            }
+            dialog.stopAction = {
+                viewModel?.signData?.removeObserver(signObserver)
+                viewModel?.signsuccess?.removeObserver(successObserver)
+            }
+            dialog.startAction?.invoke()
 
             return dialog
         }
