@@ -144,9 +144,9 @@ class WithDrawDialogTip : Dialog {
             val minFee = App.systemBean?.withdraw?.user?.min_fee
             val feeRate = App.systemBean?.withdraw?.user?.fee_rate
             // Throws if tvcontent is null or not numeric, or if fee_rate is missing. Example:
-            // tvcontent "200" and fee_rate "0.25" give 150.0, shown as "¥ 150.0".
+            // tvcontent "200" and fee_rate "0.25" give 150.0, shown as "¥ 150.00".
             val v = (tvcontent!!.toDouble()) * (1 - feeRate!!.toDouble())
-            dialog.tv_sj_amout?.text ="¥ "+v.toString()
+            dialog.tv_sj_amout?.text ="¥ "+"%.2f".format(v)
             dialog.tv_fw_amout?.text = minFee + ""
             dialog.tv_fl_amout?.text = feeRate
 
