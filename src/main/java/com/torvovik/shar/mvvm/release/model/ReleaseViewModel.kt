@@ -21,6 +21,7 @@ import com.torvovik.shar.utils.LogUtil
 import com.torvovik.shar.utils.TimeUtil
 import com.torvovik.shar.utils.ToastUtil
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -133,9 +134,12 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
                         uploadFile4OnSuccess(compressedFile, params.toMutableMap())
                     }
                 }
-                // A compression failure is only printed, and no upload is attempted.
+                // A compression failure is printed, and the original file is uploaded instead.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    viewModelScope.launch {
+                        uploadFile4OnSuccess(file, params.toMutableMap())
+                    }
                 }
             })
             .launch()
@@ -154,16 +158,29 @@ class ReleaseViewModel(application: Application) : BaseAndroidViewModel<ReleaseR
             val body: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), value)
             params[key] = body
         }
-        val response: Response<UpPictureBean> = RetrofitClient.instance.uploadFile4(part, params)
+        val response: Response<UpPictureBean> = try {
+            RetrofitClient.instance.uploadFile4(part, params)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastUtil.show("图片上传失败")
+            return
+        }
         Log.d("上传图片--------", response.toString())
         // Only a successful response posts the returned src to uppicsucceedata.
         if (response.isSuccessful) {
             val bean: UpPictureBean? = response.body()
             val urlContent = bean?.data?.src
-            uppicsucceedata.postValue(urlContent!!)
+            if (urlContent != null) {
+                uppicsucceedata.postValue(urlContent)
+            } else {
+                ToastUtil.show("图片上传失败")
+            }
         } else {
             val errorBody = response.errorBody()
             errorBody?.string()
+            ToastUtil.show("图片上传失败")
         }
     }
 
