@@ -608,7 +608,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>(R
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                             )
                             .request { allGranted, grantedList, deniedList ->
-                                if (allGranted) {
+                                if (allGranted || grantedList.contains(Manifest.permission.READ_MEDIA_IMAGES)) {
                                     toAlbum()
                                 } else {
                                     ToastUtil.show("未获取读取手机存储权限，请手动打开")
