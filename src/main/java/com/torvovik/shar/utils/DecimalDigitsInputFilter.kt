@@ -14,9 +14,9 @@ class DecimalDigitsInputFilter : InputFilter {
     ): CharSequence? {
         // 限制两位小数
         val dp = dest.toString().indexOf(".")
-        // Once the current text already has two digits after the dot, every further insertion is
-        // dropped.
-        if (dp != -1 && dest.toString().substring(dp + 1).length >= 2) {
+        // Once the current text already has two digits after the dot, every further insertion
+        // after the dot is dropped.
+        if (dp != -1 && dstart > dp && dest.toString().substring(dp + 1).length >= 2) {
             return ""
         }
         // Null keeps the typed input unchanged.

@@ -141,4 +141,14 @@ class ReleaseActivityTest {
         val wallet = server.call(server.token(phone), "wallet/asset", null).getAsJsonObject("data")
         assertEquals("75.00", wallet.get("amount").asString)  // 20 seat + 5 tour_cost
     }
+
+    @Test
+    fun priceKeepsTwoDecimalsAndItsWholePartStaysEditable() {
+        val price = open("13500000041").binding.editBoyprice
+        price.setText("12.34")
+        price.text.append("5")
+        assertEquals("12.34", price.text.toString())
+        price.text.insert(0, "5")
+        assertEquals("512.34", price.text.toString())
+    }
 }
