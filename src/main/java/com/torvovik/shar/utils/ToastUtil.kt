@@ -33,7 +33,7 @@ object ToastUtil {
 
     /**
      * Each call inflates a fresh layout and builds a new Toast on the application context. mToast
-     * is not set here.
+     * holds the most recent one.
      */
     fun showToastWithoutIcon(message: String?) {
         val inflater: LayoutInflater = App.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -45,6 +45,7 @@ object ToastUtil {
         toast.setView(layout)
         // Centred with no offset.
         toast.setGravity(Gravity.CENTER, 0, 0) // 居中显示 Toast
+        mToast = toast
         toast.show()
     }
 
