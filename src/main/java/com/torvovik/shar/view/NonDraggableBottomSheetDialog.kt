@@ -1,6 +1,7 @@
 package com.torvovik.shar.view
 
 import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -11,6 +12,7 @@ class NonDraggableBottomSheetDialog(context: Context, theme: Int) : BottomSheetD
 
     override fun onStart() {
         super.onStart()
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.isDraggable = false
     }
 }
