@@ -53,7 +53,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         setIntent(intent)
         mWxApi = WXAPIFactory.createWXAPI(this, GlobalConstant.WX_APPID, true)
-        val result1 = mWxApi?.handleIntent(Intent(), this)
+        val result1 = mWxApi?.handleIntent(intent, this)
         Log.d("微信登录1111", "handleIntent结果: $result1")
     }
 
