@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the business tab lists the shops of the picked category; a shop's detail opens the release screen with it. */
+/** The business tab lists the shops of the picked category; a shop's detail opens the release screen with it. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessTest {
     private val server = TestServer.start()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J3: phone login, LoginActivity then VerificationCodeActivity, against the API stand-in. */
+/** Phone login, LoginActivity then VerificationCodeActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val server = TestServer.start()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J2: the login choice, and WeChat sign-in through WXEntryActivity, against the API stand-in. */
+/** The login choice, and WeChat sign-in through WXEntryActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSelectActivityTest {
     private val server = TestServer.start()
@@ -86,7 +86,7 @@ class LoginSelectActivityTest {
         assertTrue(voucher.isNotEmpty())
         assertFalse(select.isFinishing)
 
-        // phone login carrying the voucher (J3's screens send exactly this) binds the WeChat user to the phone
+        // phone login carrying the voucher (the phone login screens send exactly this) binds the WeChat user to the phone
         server.call(null, "user/authcode?account=$phone&mode=1", null)
         server.call(null, "user/login", """{"account":"$phone","code":"${server.smsCode(phone)}","extra":"$voucher","mode":1}""")
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
-/** J5: the main screen opened with a stored token, against the API stand-in. */
+/** The main screen opened with a stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = TestServer.start()

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: a new user's profile, avatar and interests, against the API stand-in. */
+/** A new user's profile, avatar and interests, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonInfoActivityTest {
     private val server = TestServer.start()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the start, with and without the privacy notice accepted, against the API stand-in. */
+/** The start, with and without the privacy notice accepted, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val server = TestServer.start()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: the messages tab and the message detail, against the API stand-in. */
+/** The messages tab and the message detail, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageFragmentTest {
     private val server = TestServer.start()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the coupon screen's two tabs, with what the server gave a new user (one open-group card, one coupon). */
+/** The coupon screen's two tabs, with what the server gave a new user (one open-group card, one coupon). */
 @RunWith(RobolectricTestRunner::class)
 class KcouponsTest {
     private val server = TestServer.start()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: member centre → open VIP, paid from the wallet or (stand-in, unpaid) WeChat. */
+/** Member centre → open VIP, paid from the wallet or (stand-in, unpaid) WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class MemberCenterTest {
     private val server = TestServer.start()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the points screen the mine tab opens, an exchange, and the point bill. */
+/** The points screen the mine tab opens, an exchange, and the point bill. */
 @RunWith(RobolectricTestRunner::class)
 class PointTest {
     private val server = TestServer.start()

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19 and J20: the side menu's invite, owner, cooperation and web view screens. */
+/** The side menu's invite, owner, cooperation and web view screens. */
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
     private val server = TestServer.start()

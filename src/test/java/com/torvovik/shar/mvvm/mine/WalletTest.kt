@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: wallet, bank card and withdraw, from the wallet screen the mine tab opens. */
+/** Wallet, bank card and withdraw, from the wallet screen the mine tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val server = TestServer.start()

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: publishing an activity from the main screen's release button, against the API stand-in. */
+/** Publishing an activity from the main screen's release button, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")  // a phone's screen: the pay dialog shows all its rows
 class ReleaseActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J8: the place picker ReleaseActivity opens: one fix (the location stand-in's setting, at Guomao in Beijing),
+ * The place picker ReleaseActivity opens: one fix (the location stand-in's setting, at Guomao in Beijing),
  * POI search by keyword (the search stand-in's places), and the picked place back on the release form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the home tab of MainActivity against the API stand-in, placed by the location stand-in's setting. */
+/** The home tab of MainActivity against the API stand-in, placed by the location stand-in's setting. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val server = TestServer.start()
@@ -60,7 +60,7 @@ class HomeFragmentTest {
         publish(orgToken, "h6成都游", 30.57, 104.07)
 
         // The user has no stored city: the home tab locates once (here in Hangzhou).
-        // As after the splash screen, with the profile loaded first: the list cards read it (HomeListAdapter.kt:67).
+        // As after the splash screen, with the profile loaded first: the list cards read it.
         val token = login("13300000602")
         System.setProperty("amap.location", "30.2741,120.1551,杭州市")
         val main = openMain("13300000602")

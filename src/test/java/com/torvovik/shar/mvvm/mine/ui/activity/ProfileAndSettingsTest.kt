@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: profile editing and settings, as the mine tab and the side menu open them, against the API stand-in. */
+/** Profile editing and settings, as the mine tab and the side menu open them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAndSettingsTest {
     private val server = TestServer.start()

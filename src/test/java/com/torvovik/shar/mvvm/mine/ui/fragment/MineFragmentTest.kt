@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the mine tab of MainActivity, opened with a stored token, against the API stand-in. */
+/** The mine tab of MainActivity, opened with a stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val server = TestServer.start()

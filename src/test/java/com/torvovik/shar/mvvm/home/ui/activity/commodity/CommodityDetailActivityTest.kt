@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9: the activity detail screen as the lists open it (String extra "id"), against the API stand-in. */
+/** The activity detail screen as the lists open it (String extra "id"), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommodityDetailActivityTest {
     private val server = TestServer.start()

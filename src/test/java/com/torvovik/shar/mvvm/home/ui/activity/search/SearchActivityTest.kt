@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J7: searching activities by name (SearchActivity, opened from the home tab's search box) against the API stand-in. */
+/** Searching activities by name (SearchActivity, opened from the home tab's search box) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     private val server = TestServer.start()
