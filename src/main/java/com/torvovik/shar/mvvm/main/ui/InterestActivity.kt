@@ -3,6 +3,7 @@ package com.torvovik.shar.mvvm.main.ui
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityInterestBinding
@@ -15,7 +16,7 @@ import com.torvovik.shar.mvvm.main.model.InterestViewModel
  * Lists categories with their child items and saves the children the user has picked as interest
  * pairs of category and subcategory ids.
  */
-class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding>(R.layout.activity_interest, 11) {
+class InterestActivity : BaseActivity<InterestViewModel, ActivityInterestBinding>(R.layout.activity_interest, BR.mInterestViewModel) {
 
     var interestChildAdapter: InterestAdapter? = null
     var list: ArrayList<CategoryBean.ListDTO>? = null

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityLoginBinding
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Phone entry screen. Requesting a code opens VerificationCodeActivity with the phone number and
  * the forwarded extra.
  */
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login, 19),
+class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login, BR.mLoginViewModel),
     OnDatePickedListener {
     var extra = ""
     override fun initData() {

@@ -3,6 +3,7 @@ package com.torvovik.shar.mvvm.main.ui
 import android.Manifest
 import android.content.Intent
 import android.os.Build
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityLoginselectBinding
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LoginSelectActivity : BaseActivity<LoginSelectViewModel, ActivityLoginselectBinding>(R.layout.activity_loginselect, 18){
+class LoginSelectActivity : BaseActivity<LoginSelectViewModel, ActivityLoginselectBinding>(R.layout.activity_loginselect, BR.mLoginSelectViewModel){
     var mWxApi: IWXAPI? = null
     override fun initEvent() {
         super.initEvent()

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.main.ui
 
 import android.content.Intent
 import android.widget.Toast
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityPersoninfoBinding
@@ -10,7 +11,7 @@ import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 
 class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersoninfoBinding>(R.layout.activity_personinfo,
-    37), OnDatePickedListener {
+    BR.mPersonInfoViewModel), OnDatePickedListener {
     /**
      * Stays 0 when neither picture is tapped, and is saved as 0 in that case. The boy image sets 2
      * and the girl image sets 3.

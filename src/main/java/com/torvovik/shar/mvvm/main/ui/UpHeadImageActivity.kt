@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityUpheadimageBinding
@@ -35,7 +36,7 @@ import java.util.Date
 
 class UpHeadImageActivity :
     // 51：数据绑定变量 id
-    BaseActivity<UpHeadImageViewModel,ActivityUpheadimageBinding>(R.layout.activity_upheadimage, 51) {
+    BaseActivity<UpHeadImageViewModel,ActivityUpheadimageBinding>(R.layout.activity_upheadimage, BR.mUpHeadImageViewModel) {
     /**
      * Request code for the camera result, checked in onActivityResult.
      */

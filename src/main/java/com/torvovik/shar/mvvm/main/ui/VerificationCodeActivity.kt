@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityVerificationcodeBinding
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 
 class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, ActivityVerificationcodeBinding>(
     R.layout.activity_verificationcode,
-    52
+    BR.mVerificationCodeViewModel
 ), VerificationCodeView.OnCodeFinishListener {
     /*---------------------------------计时器-----------------------------------------------------------*/
     private var mCountDownJob: CoroutineScope? = null

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityBusdetailBinding
@@ -33,7 +34,7 @@ import com.youth.banner.listener.OnPageChangeListener
  * Shows one shop, identified by the "id" intent extra: its image banner, facilities, hours,
  * address and a list of its activities.
  */
-class BusinessDetailActivity : BaseActivity<BusinessDetailViewModel, ActivityBusdetailBinding>(R.layout.activity_busdetail, 3) {
+class BusinessDetailActivity : BaseActivity<BusinessDetailViewModel, ActivityBusdetailBinding>(R.layout.activity_busdetail, BR.mBusinessDetailViewModel) {
     var mineAttendListAdapter: HomeListAdapter? = null
     var id = ""
     var listdata = ArrayList<HomeDataListBean.ListBean>()

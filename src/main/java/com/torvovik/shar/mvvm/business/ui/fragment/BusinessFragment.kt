@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentBusinessBinding
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BusinessFragment : BaseFragment<BusinessViewModel, FragmentBusinessBinding>(R.layout.fragment_business, 4) {
+class BusinessFragment : BaseFragment<BusinessViewModel, FragmentBusinessBinding>(R.layout.fragment_business, BR.mBusinessViewModel) {
 
     var mineAttendListAdapter: BusListAdapter?=null
     var page = 0

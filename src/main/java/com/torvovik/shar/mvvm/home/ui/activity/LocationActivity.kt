@@ -37,6 +37,7 @@ import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityLocationBinding
@@ -51,7 +52,7 @@ import org.greenrobot.eventbus.EventBus
  * Locates the user once, lists places matching the keyword near the map centre, and on confirm
  * posts the selected list entry over EventBus before closing.
  */
-class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding>(R.layout.activity_location, 16),
+class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding>(R.layout.activity_location, BR.mLocationViewModel),
     AMapLocationListener, LocationSource, GeocodeSearch.OnGeocodeSearchListener {
     /**
      * Last successful fix, 0.0 until one arrives, so searches and distances before that use 0,0.

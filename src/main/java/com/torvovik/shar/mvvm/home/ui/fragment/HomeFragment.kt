@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.bumptech.glide.Glide
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentHomeBinding
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Home screen. It fills the banner, menu popup and paged product list from HomeViewModel, and
  * picks the city from stored preferences or an AMap fix.
  */
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home, 9),
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home, BR.mHomeViewModel),
     AMapLocationListener,View.OnClickListener {
     var geocoderSearch: GeocodeSearch? = null
     var locationClient: AMapLocationClient? = null

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMessagedetailBinding
@@ -17,7 +18,7 @@ import com.torvovik.shar.mvvm.pop.DialogTip
 import com.torvovik.shar.utils.ToastUtil
 
 class MessageDetailActivity : BaseActivity<MessageDetailViewModel, ActivityMessagedetailBinding>(R.layout.activity_messagedetail,
-    22) {
+    BR.mMessageDetailViewModel) {
 
     var alladapter: MessageAllListAdapter? = null
     var listdataAll = ArrayList<MessageAllBean.ListDTO>()

@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentMessageBinding
@@ -21,7 +22,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 class MessageFragment :
-    BaseFragment<MessageViewModel, FragmentMessageBinding>(R.layout.fragment_message, 24),
+    BaseFragment<MessageViewModel, FragmentMessageBinding>(R.layout.fragment_message, BR.mMessageViewModel),
     OnClickListener {
 
     /**

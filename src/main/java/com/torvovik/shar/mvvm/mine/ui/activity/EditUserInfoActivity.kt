@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityEdituserinfoBinding
@@ -60,7 +61,7 @@ import java.util.Date
  * upEditUserInfo.
  */
 class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, ActivityEdituserinfoBinding>(R.layout.activity_edituserinfo,
-    7
+    BR.mEditUserInfoViewModel
 ), View.OnClickListener, OnDatePickedListener {
     private var file: File? = null
     /**

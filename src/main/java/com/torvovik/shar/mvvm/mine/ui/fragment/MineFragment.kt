@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentMyBinding
@@ -31,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 
-class MineFragment : BaseFragment<MineViewModel, FragmentMyBinding>(R.layout.fragment_my, 28),View.OnClickListener {
+class MineFragment : BaseFragment<MineViewModel, FragmentMyBinding>(R.layout.fragment_my, BR.mMineViewModel),View.OnClickListener {
 
 
     private lateinit var mMainVp2Content: ViewPager2

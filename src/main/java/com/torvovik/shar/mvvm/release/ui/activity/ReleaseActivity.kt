@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.amap.api.maps.model.LatLng
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityReleaseBinding
@@ -72,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
  * ReleaseViewModel as they are chosen. Time, location and people count come back as EventBus
  * events, and payment finishes through Alipay or a WeChat mini program.
  */
-class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>(R.layout.activity_release,42), View.OnClickListener {
+class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>(R.layout.activity_release,BR.mReleaseViewModel), View.OnClickListener {
 
     var pictureAdapter: PictureAdapter?=null
     private val PHOTO_REQUEST_CAMERA = 1 //拍照

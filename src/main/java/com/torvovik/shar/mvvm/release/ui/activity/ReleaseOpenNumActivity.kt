@@ -1,6 +1,7 @@
 package com.torvovik.shar.mvvm.release.ui.activity
 
 import android.view.View
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityRelectopennumBinding
@@ -13,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Edits a headcount and returns it through SavePerNumEvent on EventBus rather than an activity
  * result, then closes.
  */
-class ReleaseOpenNumActivity : BaseActivity<ReleaseOpenNumViewModel,ActivityRelectopennumBinding>(R.layout.activity_relectopennum,40), View.OnClickListener{
+class ReleaseOpenNumActivity : BaseActivity<ReleaseOpenNumViewModel,ActivityRelectopennumBinding>(R.layout.activity_relectopennum,BR.mReleaseOpenNumViewModel), View.OnClickListener{
 
 
     override fun initEvent() {

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.release.ui.activity
 
 import android.app.Dialog
 import android.view.View
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityRelectselecttimeBinding
@@ -16,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * Picks start and end times as text and posts them in SaveDataEvent. Each check below returns
  * early with a toast, so nothing is posted or closed until every check passes.
  */
-class ReleaseSelectTimeActivity : BaseActivity<ReleaseSelectTimeViewModel,ActivityRelectselecttimeBinding>(R.layout.activity_relectselecttime,41), View.OnClickListener{
+class ReleaseSelectTimeActivity : BaseActivity<ReleaseSelectTimeViewModel,ActivityRelectselecttimeBinding>(R.layout.activity_relectselecttime,BR.mReleaseSelectTimeViewModel), View.OnClickListener{
 
 
     override fun initEvent() {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityCommoddetailBinding
@@ -72,7 +73,7 @@ import okhttp3.Request
  * follows decides which action buttons and contact icons the current user sees.
  */
 class CommodityDetailActivity :
-    BaseActivity<CommodityDetailViewModel, ActivityCommoddetailBinding>(R.layout.activity_commoddetail, 5),
+    BaseActivity<CommodityDetailViewModel, ActivityCommoddetailBinding>(R.layout.activity_commoddetail, BR.mCommodityDetailViewModel),
     View.OnClickListener {
 
     var detailpicAdapter: DetailPicAdapter? = null

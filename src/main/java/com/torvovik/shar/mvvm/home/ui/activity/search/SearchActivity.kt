@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivitySearchBinding
@@ -19,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.layout.activity_search, 44) {
+class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.layout.activity_search, BR.mSearchViewModel) {
 
     var mineAttendListAdapter: HomeListAdapter? = null
     var page = 0

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.kcoupons
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentKcouBinding
@@ -9,7 +10,7 @@ import com.torvovik.shar.https.bean.MyKouponBean
 import com.torvovik.shar.mvvm.mine.adapter.KcouAdapter
 import com.torvovik.shar.mvvm.mine.model.KcouViewModel
 
-class KcouFragment: BaseFragment<KcouViewModel, FragmentKcouBinding>(R.layout.fragment_kcou, 14), View.OnClickListener {
+class KcouFragment: BaseFragment<KcouViewModel, FragmentKcouBinding>(R.layout.fragment_kcou, BR.mKcouViewModel), View.OnClickListener {
 
     var adapter: KcouAdapter?=null
     var state=1

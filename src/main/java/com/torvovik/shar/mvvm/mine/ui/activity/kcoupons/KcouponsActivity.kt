@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.kcoupons
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityCouponBinding
@@ -9,7 +10,7 @@ import com.torvovik.shar.extension.initDefeaultUI
 import com.torvovik.shar.mvvm.adapter.MainPageAdapter
 import com.torvovik.shar.mvvm.mine.model.KcouponsViewModel
 
-class KcouponsActivity: BaseActivity<KcouponsViewModel, ActivityCouponBinding>(R.layout.activity_coupon, 15){
+class KcouponsActivity: BaseActivity<KcouponsViewModel, ActivityCouponBinding>(R.layout.activity_coupon, BR.mKcouponsViewModel){
     private lateinit var mainPageAdapter: MainPageAdapter
     private val fragmentList: List<Fragment> = listOf(KcouFragment(), OpeanponFragment())
     private lateinit var mMainVp2Content : ViewPager2

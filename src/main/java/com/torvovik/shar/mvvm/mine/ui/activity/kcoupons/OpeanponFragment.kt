@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.kcoupons
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentOpeanponBinding
@@ -9,7 +10,7 @@ import com.torvovik.shar.https.bean.OpeancouponBean
 import com.torvovik.shar.mvvm.mine.adapter.OpengroupAdapter
 import com.torvovik.shar.mvvm.mine.model.OpeanponViewModel
 
-class OpeanponFragment: BaseFragment<OpeanponViewModel, FragmentOpeanponBinding>(R.layout.fragment_opeanpon, 33), View.OnClickListener {
+class OpeanponFragment: BaseFragment<OpeanponViewModel, FragmentOpeanponBinding>(R.layout.fragment_opeanpon, BR.mOpeanponViewModel), View.OnClickListener {
 
     var adapter: OpengroupAdapter?=null
     var state=1

@@ -3,6 +3,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.membercenter
 import android.content.Intent
 import android.view.View
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMembercenterBinding
@@ -10,7 +11,7 @@ import com.torvovik.shar.mvvm.mine.model.MemberCenterViewModel
 import com.torvovik.shar.utils.TimeUtil
 import com.gyf.immersionbar.ImmersionBar
 
-class MemberCenterActivity : BaseActivity<MemberCenterViewModel, ActivityMembercenterBinding>(R.layout.activity_membercenter, 21) {
+class MemberCenterActivity : BaseActivity<MemberCenterViewModel, ActivityMembercenterBinding>(R.layout.activity_membercenter, BR.mMemberCenterViewModel) {
 
     override fun initEvent() {
         super.initEvent()

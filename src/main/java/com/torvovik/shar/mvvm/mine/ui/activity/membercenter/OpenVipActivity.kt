@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityOpenvipBinding
@@ -26,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R.layout.activity_openvip, 34) {
+class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R.layout.activity_openvip, BR.mOpenVipViewModel) {
     var adapter: OpenVipAdapter? = null
 
     var paycode:Int =0

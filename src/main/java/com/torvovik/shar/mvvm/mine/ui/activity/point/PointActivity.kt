@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityPointBinding
@@ -19,7 +20,7 @@ import com.torvovik.shar.mvvm.pop.PointExchangeDialog
 
 class PointActivity: BaseActivity<PointViewModel, ActivityPointBinding>(
     R.layout.activity_point,
-    39) {
+    BR.mPointViewModel) {
 
     var pointChangeListAdapter: PointChangeListAdapter?= null
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityWalletBinding
@@ -26,7 +27,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
  *描述：钱包页
  */
 class WalletActivity :
-    BaseActivity<WalletViewModel, ActivityWalletBinding>(R.layout.activity_wallet, 53),
+    BaseActivity<WalletViewModel, ActivityWalletBinding>(R.layout.activity_wallet, BR.mWalletViewModel),
     OnDatePickedListener {
 
     //个人中心中钱包金额列表

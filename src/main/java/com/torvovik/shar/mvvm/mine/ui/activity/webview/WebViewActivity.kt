@@ -3,12 +3,13 @@ package com.torvovik.shar.mvvm.mine.ui.activity.webview
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityWebviewBinding
 import com.torvovik.shar.mvvm.mine.model.WebViewModel
 
-class WebViewActivity : BaseActivity<WebViewModel, ActivityWebviewBinding>(R.layout.activity_webview, 54) {
+class WebViewActivity : BaseActivity<WebViewModel, ActivityWebviewBinding>(R.layout.activity_webview, BR.mWebViewModel) {
      var url: String=""
     override fun initEvent() {
         super.initEvent()

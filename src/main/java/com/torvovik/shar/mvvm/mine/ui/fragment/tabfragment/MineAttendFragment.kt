@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentMineattendBinding
@@ -22,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * listdata.
  */
 class MineAttendFragment : BaseFragment<MineAttendViewModel, FragmentMineattendBinding>(R.layout.fragment_mineattend,
-    25
+    BR.mMineAttendModel
 ) {
     var page:Int = 0
     var page_size:Int = 20

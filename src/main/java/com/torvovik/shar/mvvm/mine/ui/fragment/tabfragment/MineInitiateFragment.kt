@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseFragment
 import com.torvovik.shar.databinding.FragmentMineinitiateBinding
@@ -18,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MineInitiateFragment :
-    BaseFragment<MineInitiateViewModel, FragmentMineinitiateBinding>(R.layout.fragment_mineinitiate, 27) {
+    BaseFragment<MineInitiateViewModel, FragmentMineinitiateBinding>(R.layout.fragment_mineinitiate, BR.mMineInitiateModel) {
     var page = 0
     var page_size = 20
     var listdata = arrayListOf<MyOpenGroupBean.ListBean>()

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.home.ui.activity.commodity.inspectsign
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityInspectsignBinding
@@ -10,7 +11,7 @@ import com.torvovik.shar.mvvm.adapter.InspectSignAdapter
 
 class InspectSignActivity : BaseActivity<InspectSignViewModel,ActivityInspectsignBinding>(
     R.layout.activity_inspectsign,
-    10
+    BR.mInspectSignViewModel
 ) {
     override fun initData() {
         super.initData()

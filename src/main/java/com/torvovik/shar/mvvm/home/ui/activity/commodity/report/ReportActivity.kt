@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityReportBinding
@@ -32,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
 
-class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(R.layout.activity_report, 43) {
+class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(R.layout.activity_report, BR.mReportViewModel) {
     val picturelist = ArrayList<String>()
     var pictureAdapter: ReportPictureAdapter? = null
 

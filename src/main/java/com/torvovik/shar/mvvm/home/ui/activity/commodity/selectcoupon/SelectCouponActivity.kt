@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivitySelectcouponBinding
@@ -14,7 +15,7 @@ import com.torvovik.shar.https.bean.MyKouponBean
 import org.greenrobot.eventbus.EventBus
 
 class SelectCouponActivity : BaseActivity<SelectCouponViewModel, ActivitySelectcouponBinding>(R.layout.activity_selectcoupon,
-    45
+    BR.mSelectCouponViewModel
 ){
 
     var adapter: SelectCouponAdapter? = null

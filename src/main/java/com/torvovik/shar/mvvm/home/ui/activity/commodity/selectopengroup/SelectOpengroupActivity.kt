@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.home.ui.activity.commodity.selectopengroup
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivitySelectopengroupBinding
@@ -13,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * 可使用截拼拼团优惠卷
  */
 class SelectOpengroupActivity :
-    BaseActivity<SelectOpengroupViewModel, ActivitySelectopengroupBinding>(R.layout.activity_selectopengroup, 46) {
+    BaseActivity<SelectOpengroupViewModel, ActivitySelectopengroupBinding>(R.layout.activity_selectopengroup, BR.mSelectOpengroupViewModel) {
 
     var adapter: SelectOpengroupAdapter? = null
     var listdata: ArrayList<OpeancouponBean.ListDTO> = arrayListOf()

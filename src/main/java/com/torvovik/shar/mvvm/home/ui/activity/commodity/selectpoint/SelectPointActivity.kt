@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivitySelectpointBinding
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 
 import kotlin.math.floor
 
-class SelectPointActivity : BaseActivity<SelectPointViewModel, ActivitySelectpointBinding>(R.layout.activity_selectpoint, 47) {
+class SelectPointActivity : BaseActivity<SelectPointViewModel, ActivitySelectpointBinding>(R.layout.activity_selectpoint, BR.mSelectPointViewModel) {
     var listpoin = arrayListOf<SelectPointBean>()
     var selectPointAdapter: SelectPointAdapter? = null
     override fun initEvent() {

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import com.bumptech.glide.Glide
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityShareBinding
@@ -35,7 +36,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout.activity_share,48) {
+class ShareActivity : BaseActivity<ShareViewModel,ActivityShareBinding>(R.layout.activity_share,BR.mShareViewModel) {
     var mWXShareBitmap1: Bitmap? = null
 
     var mWxApi: IWXAPI? = null

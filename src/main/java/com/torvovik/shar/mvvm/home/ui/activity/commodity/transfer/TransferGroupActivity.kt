@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityTransfergroupBinding
@@ -14,7 +15,7 @@ import com.torvovik.shar.utils.ToastUtil
 
 //转让公示
 class TransferGroupActivity : BaseActivity<TransferGroupViewModel, ActivityTransfergroupBinding>(
-    R.layout.activity_transfergroup, 50
+    R.layout.activity_transfergroup, BR.mTransferGroupViewModel
 ) {
     var id: String = ""
     override fun initData() {

@@ -3,6 +3,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.point.bill
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityPointbillBinding
@@ -23,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * Shows point records one month at a time. Page 0 results replace the list, and later pages are
  * appended to it.
  */
-class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBinding>(R.layout.activity_pointbill, 38),OnDatePickedListener {
+class PointBillActivity : BaseActivity<PointBillViewModel, ActivityPointbillBinding>(R.layout.activity_pointbill, BR.mPointBillViewModel),OnDatePickedListener {
 
     var pointBillListAdapter: PointBillListAdapter? = null
 

@@ -3,6 +3,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.cooperate
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityCooperateBinding
@@ -15,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Screen for sending a cooperation request; the chosen type is picked from a bottom-sheet wheel.
  */
 class CooperateActivity :
-    BaseActivity<CooperateViewModel, ActivityCooperateBinding>(R.layout.activity_cooperate, 6) {
+    BaseActivity<CooperateViewModel, ActivityCooperateBinding>(R.layout.activity_cooperate, BR.mCooperateViewModel) {
     /**
      * Code sent by tvOk: 1 = 其它业务, 2 = 我是商家, 3 = 广告商. Stays 0 until the sheet has been opened
      * once.

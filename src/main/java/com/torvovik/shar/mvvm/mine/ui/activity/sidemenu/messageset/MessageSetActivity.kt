@@ -1,6 +1,7 @@
 package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.messageset
 
 import android.view.View
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMessagesetBinding
@@ -9,7 +10,7 @@ import com.torvovik.shar.utils.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
 class MessageSetActivity :
-    BaseActivity<MessageSetViewModel, ActivityMessagesetBinding>(R.layout.activity_messageset, 23) ,
+    BaseActivity<MessageSetViewModel, ActivityMessagesetBinding>(R.layout.activity_messageset, BR.mMessageSetViewModel) ,
     View.OnClickListener{
 
     override fun initEvent() {

@@ -1,6 +1,7 @@
 package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.myinvite
 
 import android.content.Intent
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMyinviteBinding
@@ -8,7 +9,7 @@ import com.torvovik.shar.mvvm.mine.model.MyinviteViewModel
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.myinvite.record.MyInviteRecordActivity
 
 class MyinviteActivity :
-    BaseActivity<MyinviteViewModel, ActivityMyinviteBinding>(R.layout.activity_myinvite, 30) {
+    BaseActivity<MyinviteViewModel, ActivityMyinviteBinding>(R.layout.activity_myinvite, BR.mMyinviteViewModel) {
     override fun initEvent() {
         super.initEvent()
         binding.imageClose.setOnClickListener {

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.owner
 
 import android.content.Intent
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityOwnerBinding
@@ -11,7 +12,7 @@ import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.owner.joinowner.JoinOwne
 import com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.MinePersonalnfoActivity
 import com.torvovik.shar.utils.ToastUtil
 
-class OwnerActivity : BaseActivity<OwnerViewModel, ActivityOwnerBinding>(R.layout.activity_owner, 35) {
+class OwnerActivity : BaseActivity<OwnerViewModel, ActivityOwnerBinding>(R.layout.activity_owner, BR.mOwnerViewModel) {
 
     override fun initEvent() {
         super.initEvent()

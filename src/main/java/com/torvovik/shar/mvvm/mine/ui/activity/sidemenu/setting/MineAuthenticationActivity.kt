@@ -1,5 +1,6 @@
 package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting
 
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMineAuthenticationBinding
@@ -13,7 +14,7 @@ import com.torvovik.shar.utils.ToastUtil
  */
 class MineAuthenticationActivity : BaseActivity<AuthenticationModel, ActivityMineAuthenticationBinding>(
     R.layout.activity_mine_authentication,
-    2
+    BR.mAuthenticationModel
 ) {
     override fun initEvent() {
         super.initEvent()

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting
 
 import android.app.Dialog
 import android.content.Intent
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMinePersoninfoBinding
@@ -19,7 +20,7 @@ import com.torvovik.shar.utils.SharedPreferencesUtil
  */
 class MinePersonalnfoActivity : BaseActivity<PersonInfoModel, ActivityMinePersoninfoBinding>(
     R.layout.activity_mine_personinfo,
-    36
+    BR.mPersonInfoModel
 ) {
     /** True once the identity check has passed; the identity row then no longer opens. */
     var isclickauth = false

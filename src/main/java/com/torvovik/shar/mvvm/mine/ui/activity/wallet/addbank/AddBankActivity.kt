@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityAddbandBinding
@@ -24,7 +25,7 @@ import kotlinx.coroutines.cancel
  * Binds a bank picker, phone code request and save. Only non-empty fields are checked before the
  * view model is called.
  */
-class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R.layout.activity_addband, 1),
+class AddBankActivity : BaseActivity<AddBankViewModel, ActivityAddbandBinding>(R.layout.activity_addband, BR.mAddBankViewModel),
     View.OnClickListener {
     var listdata = java.util.ArrayList<SupBankListBean.ListDTO>()
     var paycode = ""

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityWithdrawwalletBinding
@@ -20,7 +21,7 @@ import com.torvovik.shar.utils.ToastUtil
 /**
  * 提现界面
  */
-class WithdrawWalletActivity : BaseActivity<WithdrawWalletViewModel,ActivityWithdrawwalletBinding>(R.layout.activity_withdrawwallet,55) {
+class WithdrawWalletActivity : BaseActivity<WithdrawWalletViewModel,ActivityWithdrawwalletBinding>(R.layout.activity_withdrawwallet,BR.mWithdrawWalletViewModel) {
     var bankid:Int= 0
     var selectPointAdapter= SelectBankAdapter()
     var userWalletBean= UserWalletBean()

@@ -2,6 +2,7 @@ package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.myinvite.record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMyinviterecordBinding
@@ -10,7 +11,7 @@ import com.torvovik.shar.mvvm.mine.adapter.InviteRecordAdapter
 import com.torvovik.shar.mvvm.mine.model.MyinviteRecordViewModel
 
 class MyInviteRecordActivity :
-    BaseActivity<MyinviteRecordViewModel, ActivityMyinviterecordBinding>(R.layout.activity_myinviterecord, 29) {
+    BaseActivity<MyinviteRecordViewModel, ActivityMyinviterecordBinding>(R.layout.activity_myinviterecord, BR.mMyinviteRecordViewModel) {
     var pointBillListAdapter: InviteRecordAdapter? = null
     var invitee_type = 1//1=被邀好友，2=被邀主理人
     /**

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import com.bumptech.glide.Glide
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityMineJoinownerBinding
@@ -18,7 +19,7 @@ import com.permissionx.guolindev.PermissionX
  * sends them.
  */
 class JoinOwnerActivity :
-    BaseActivity<JoinOwnerViewModel, ActivityMineJoinownerBinding>(R.layout.activity_mine_joinowner, 13) {
+    BaseActivity<JoinOwnerViewModel, ActivityMineJoinownerBinding>(R.layout.activity_mine_joinowner, BR.mJoinOwnerViewModel) {
 
     // Uploaded addresses of the group-setting, group QR code and WeChat profile pictures.
     var groupSettingImage = ""

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 
 import com.torvovik.shar.App
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityHavephonecodeBinding
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class HavePhoneCodeActivity : BaseActivity<HavePhoneCodeViewModel, ActivityHavephonecodeBinding>(
     R.layout.activity_havephonecode,
-    8
+    BR.mHavePhoneCodeViewModel
 ), VerificationCodeView.OnCodeFinishListener {
 
     var phone = ""

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityNewphoneBinding
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NewPhoneActivity : BaseActivity<NewPhoneViewModel, ActivityNewphoneBinding>(
     R.layout.activity_newphone,
-    32
+    BR.mNewPhoneViewModel
 ) {
     override fun initEvent() {
         super.initEvent()

@@ -1,6 +1,7 @@
 package com.torvovik.shar.mvvm.mine.ui.activity.sidemenu.setting.changephone
 
 import android.view.View
+import com.torvovik.shar.BR
 import com.torvovik.shar.R
 import com.torvovik.shar.base.BaseActivity
 import com.torvovik.shar.databinding.ActivityNewphonecodeBinding
@@ -15,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 
 class NewPhoneCodeActivity :
     BaseActivity<NewPhoneCodeViewModel, ActivityNewphonecodeBinding>(R.layout.activity_newphonecode,
-        31), VerificationCodeView.OnCodeFinishListener {
+        BR.mNewPhoneCodeViewModel), VerificationCodeView.OnCodeFinishListener {
     var phone = ""
     val second3 = 60
     /**
