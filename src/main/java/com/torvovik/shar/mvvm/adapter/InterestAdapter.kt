@@ -32,7 +32,7 @@ class InterestAdapter : BaseQuickAdapter<CategoryBean.ListDTO, QuickViewHolder>(
             .error(R.mipmap.image_jf_item)
             .into(image)
         val child = item?.child
-        rvData?.layoutManager = LinearLayoutManager(App.mContext as Context)
+        rvData?.layoutManager = LinearLayoutManager(App.mContext)
         // A new child adapter is built on every bind, so selection state has to live in the
         // ChildDTO items rather than in the adapter.
         val childAdapter = InterestChildAdapter()

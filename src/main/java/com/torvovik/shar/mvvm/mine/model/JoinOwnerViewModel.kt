@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.torvovik.shar.base.BaseAndroidViewModel
 import com.torvovik.shar.https.RetrofitClient
-import com.torvovik.shar.https.bean.UpPictureBean
 import com.torvovik.shar.https.requestbean.ApplyOwnerRequest
 import com.torvovik.shar.mvvm.mine.respository.MineRespository
 import com.torvovik.shar.utils.LogUtil
@@ -105,7 +104,7 @@ class JoinOwnerViewModel(application: Application) :
             // isSuccessful covers only HTTP 2xx; other statuses post nothing to uppicsucceedata.
             if (response.isSuccessful) {
                 //有返回数据的情况下
-                val successResponse = response.body() as UpPictureBean?
+                val successResponse = response.body()
                 val url = successResponse?.data?.src
                 url?.let { uppicsucceedata.postValue(it) }
             } else {

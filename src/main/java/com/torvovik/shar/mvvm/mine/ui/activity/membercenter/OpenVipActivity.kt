@@ -105,7 +105,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel, ActivityOpenvipBinding>(R
         // The order id is kept so that onResume can query its payment state when the user returns.
         // It is also passed in the mini program path.
         mViewModel.orderid.observe(this){
-            orderid=it as String
+            orderid=it
             var msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID",true);
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id

@@ -113,7 +113,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(R.la
             run {
                 // Inserts at the index saved when the add slot was tapped, capped at the list end,
                 // so the uploaded picture takes that slot; the whole list is then handed to the view model.
-                picturelist.add(minOf(positionsty, picturelist.size), it as String)
+                picturelist.add(minOf(positionsty, picturelist.size), it)
                 pictureAdapter?.notifyDataSetChanged()
                 mViewModel.pictureurl(picturelist)
             }
