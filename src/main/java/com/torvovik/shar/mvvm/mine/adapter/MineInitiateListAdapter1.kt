@@ -2,7 +2,6 @@ package com.torvovik.shar.mvvm.mine.adapter
 
 import android.content.Context
 import android.os.CountDownTimer
-import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +32,6 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
     class TaskNewViewHolder(item:View): QuickViewHolder(item) {
         var countDownTimer: CountDownTimer? = null
     }
-    /**
-     * Timers are keyed by the layoutPosition at bind time; onViewRecycled finds them by the
-     * holder's own timer to cancel them.
-     */
-    private  val timers = SparseArray<CountDownTimer>()
     override fun onBindViewHolder(holder: TaskNewViewHolder, position: Int, item: MyOpenGroupBean.ListBean?) {
         // 在此绑定数据
         val itemImage = holder.getView<CustomRoundImageView>(R.id.item_image)
@@ -84,9 +78,6 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
             // This is zero or negative once the deadline has passed. CountDownTimer then calls
             // onFinish straight away without ticking.
             val remainingTime = endTime.toLong() - currentTime
-            // 先取消可能存在的计时器
-            holder.countDownTimer?.cancel()
-
             // 创建并启动新的计时器
             val newtimer  =object : CountDownTimer(remainingTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -107,8 +98,6 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
             }.start()
             // Kept on the holder so the next bind of this view can cancel it first.
             holder.countDownTimer = newtimer
-            // 存储计时器引用
-            timers.put(holder.layoutPosition, newtimer)
         }else if (item?.status == 2){
             // Statuses 2–9 hide the label and show a fixed text. A value outside 1–9 changes
             // neither view, so they keep what was bound before.
@@ -238,10 +227,7 @@ class MineInitiateListAdapter1: BaseQuickAdapter<MyOpenGroupBean.ListBean, MineI
     }
 
     private fun cancelTimer(holder: TaskNewViewHolder) {
-        val timer = holder.countDownTimer ?: return
-        timer.cancel()
-        val index = timers.indexOfValue(timer)
-        if (index >= 0) timers.removeAt(index)
+        holder.countDownTimer?.cancel()
         holder.countDownTimer = null
     }
 
