@@ -50,6 +50,16 @@ class PersonInfoActivityTest {
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** Taps the first count interests of the first category, once the categories have come. */
+    private fun pickInterests(interest: InterestActivity, count: Int) {
+        TestServer.await { frames(); interest.binding.rvData.childCount > 0 }
+        val first = interest.binding.rvData.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
+        for (i in 0 until count) {
+            first.getChildAt(i).performClick()
+            frames()
+        }
+    }
+
     private fun user(token: String): JsonObject = server.call(token, "user/info", null).getAsJsonObject("data")
 
     @Test
@@ -99,12 +109,7 @@ class PersonInfoActivityTest {
         // three interests of the first category, saved with two taps
         val interest = open(InterestActivity::class.java, interestIntent)
         assertEquals(View.VISIBLE, interest.binding.linSkip.visibility)
-        TestServer.await { frames(); interest.binding.rvData.childCount > 0 }
-        val first = interest.binding.rvData.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
-        for (i in 0 until 3) {
-            first.getChildAt(i).performClick()
-            frames()
-        }
+        pickInterests(interest, 3)
         interest.binding.tvSave.performClick()
         interest.binding.tvSave.performClick()
         TestServer.await { interest.isFinishing }
@@ -136,12 +141,7 @@ class PersonInfoActivityTest {
         SharedPreferencesUtil.put("token", token)
         server.call(token, "user/info/modify", """{"interest_categories":[{"category_id":2,"subcategory_id":201}]}""")
         val interest = open(InterestActivity::class.java, Intent().putExtra("code", 1))
-        TestServer.await { frames(); interest.binding.rvData.childCount > 0 }
-        val first = interest.binding.rvData.getChildAt(0).findViewById<RecyclerView>(R.id.rvData)
-        for (i in 0 until 2) {
-            first.getChildAt(i).performClick()
-            frames()
-        }
+        pickInterests(interest, 2)
         interest.binding.tvSave.performClick()
         repeat(10) { frames(); Thread.sleep(50) }
         assertFalse(interest.isFinishing)

@@ -63,6 +63,18 @@ class CommodityDetailActivityTest {
         return activity
     }
 
+    /** The phone signed in with 100.00 in its wallet, on the detail screen once it offers to join. */
+    private fun openToJoin(phone: String, acId: Long): CommodityDetailActivity {
+        login(phone, verified = true)
+        server.credit(phone, "100.00")
+        val activity = open(acId)
+        TestServer.await { activity.binding.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
+        return activity
+    }
+
+    private fun walletAmount(phone: String) =
+        server.call(server.token(phone), "wallet/asset", null).getAsJsonObject("data").get("amount").asString
+
     private fun members(acId: Long) = server.call(server.token("13400000099"), "tour/activity/users?id=$acId", null)
         .getAsJsonArray("data").map { it.asJsonObject.get("user_id").asLong }
 
@@ -79,11 +91,7 @@ class CommodityDetailActivityTest {
     @Test
     fun joinWithWalletPutsUserInMemberList() {
         val acId = publish("13400000001")
-        login("13400000002", verified = true)
-        server.credit("13400000002", "100.00")
-        val activity = open(acId)
-        val b = activity.binding
-        TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
+        val b = openToJoin("13400000002", acId).binding
 
         b.tvJoin.performClick()
         payInJoinDialog(2)  // wallet
@@ -93,27 +101,21 @@ class CommodityDetailActivityTest {
         assertEquals(View.VISIBLE, b.tvGoout.visibility)
         assertEquals("2", b.tvParticipate.text.toString())
         assertTrue(me in members(acId))
-        val wallet = server.call(server.token("13400000002"), "wallet/asset", null).getAsJsonObject("data")
-        assertEquals("80.00", wallet.get("amount").asString)
+        assertEquals("80.00", walletAmount("13400000002"))
     }
 
     @Test
     fun womanJoiningAnOpenActivityPaysTheWomensPrice() {
         val acId = publish("13400000021", ""","man_cost":"30.00","woman_cost":"20.00"""")
         server.call(server.token("13400000022"), "user/info/modify", """{"gender":3}""")
-        login("13400000022", verified = true)
-        server.credit("13400000022", "100.00")
-        val activity = open(acId)
-        val b = activity.binding
-        TestServer.await { b.tvJoin.visibility == View.VISIBLE && activity.userWalletBean.amount != null }
+        val b = openToJoin("13400000022", acId).binding
 
         b.tvJoin.performClick()
         assertEquals("¥20.00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_price).text.toString())
         payInJoinDialog(2)  // wallet
 
         TestServer.await { b.tvGoout.visibility == View.VISIBLE }
-        val wallet = server.call(server.token("13400000022"), "wallet/asset", null).getAsJsonObject("data")
-        assertEquals("80.00", wallet.get("amount").asString)
+        assertEquals("80.00", walletAmount("13400000022"))
     }
 
     @Test
@@ -170,8 +172,7 @@ class CommodityDetailActivityTest {
         assertTrue(App.userInfoBean!!.user_id !in members(acId))
         TestServer.await { b.tvJoin.visibility == View.VISIBLE }  // the member list comes after the detail
         assertEquals(View.GONE, b.tvGoout.visibility)
-        val wallet = server.call(server.token("13400000008"), "wallet/asset", null).getAsJsonObject("data")
-        assertEquals("100.00", wallet.get("amount").asString)
+        assertEquals("100.00", walletAmount("13400000008"))
     }
 
     @Test

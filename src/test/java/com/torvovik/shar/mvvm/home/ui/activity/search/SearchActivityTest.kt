@@ -20,16 +20,20 @@ class SearchActivityTest {
     private val server = TestServer.start()
     private val now get() = System.currentTimeMillis() / 1000
 
-    @Test
-    fun findsActivitiesByTypedNameAndAllForAnEmptyWord() {
-        val organizer = "13300000611"
+    /** An approved organizer publishes a free activity under each title. */
+    private fun publish(organizer: String, vararg titles: String) {
         val orgToken = server.token(organizer)
         server.approveIdentity(organizer)
         server.approveOrganizer(organizer)
-        for (title in listOf("h6羽毛球双打", "h6羽毛球单打", "h6夜跑")) {
+        for (title in titles) {
             server.call(orgToken, "tour/activity/add", """{"title":"$title","ac_start":${now + 86400},"ac_end":${now + 90000},
                 "address":"体育馆","cost_limit":2,"participate_plan":4}""")
         }
+    }
+
+    @Test
+    fun findsActivitiesByTypedNameAndAllForAnEmptyWord() {
+        publish("13300000611", "h6羽毛球双打", "h6羽毛球单打", "h6夜跑")
         // The user comes from the home tab, where the app has loaded their profile.
         login("13300000612")
 
@@ -49,12 +53,7 @@ class SearchActivityTest {
 
     @Test
     fun cardsShowBeforeTheProfileHasLoaded() {
-        val organizer = "13300000613"
-        val orgToken = server.token(organizer)
-        server.approveIdentity(organizer)
-        server.approveOrganizer(organizer)
-        server.call(orgToken, "tour/activity/add", """{"title":"h6登山","ac_start":${now + 86400},"ac_end":${now + 90000},
-            "address":"北高峰","cost_limit":2,"participate_plan":4}""")
+        publish("13300000613", "h6登山")
         login("13300000614")
         App.userInfoBean = null  // signed in, the profile not yet loaded again (as after the process was restarted)
 
