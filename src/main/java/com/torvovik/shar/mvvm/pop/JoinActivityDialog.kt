@@ -196,36 +196,19 @@ class JoinActivityDialog : Dialog {
 
             //判断价格
             if (commodityDetailBean?.cost_limit == 1) {
-                //判断设置价格
-                if (commodityDetailBean!!.limitation == 3) {
-                    //限女
-                    if (App.userInfoBean != null && App.userInfoBean!!.gender == 3) {
-                        //女
-                        dialog.tv_price?.setText("¥" +commodityDetailBean!!.woman_cost)
-                        amountprce = BigDecimal(commodityDetailBean!!.woman_cost!!)
-                        joinprice =commodityDetailBean!!.woman_cost!!.toDouble()
-                    } else {
-                        //男
-                        dialog.tv_price?.setText("¥" + commodityDetailBean!!.man_cost)
-                        amountprce = BigDecimal(commodityDetailBean!!.man_cost!!)
-                        joinprice = commodityDetailBean!!.man_cost!!.toDouble()
-                    }
-
+                //判断是用户是否男女
+                //更具用户性别显示
+                // Whatever the limitation, the price follows the user's gender.
+                if (App.userInfoBean != null && App.userInfoBean!!.gender == 3) {
+                    //女
+                    dialog.tv_price?.setText("¥" + commodityDetailBean!!.woman_cost)
+                    amountprce = BigDecimal(commodityDetailBean!!.woman_cost!!)
+                    joinprice = commodityDetailBean!!.woman_cost!!.toDouble()
                 } else {
-                    //判断是用户是否男女
-                    //更具用户性别显示
-                    if (App.userInfoBean != null && App.userInfoBean!!.gender == 3) {
-                        //女
-                        dialog.tv_price?.setText("¥" + commodityDetailBean!!.woman_cost)
-                        amountprce = BigDecimal(commodityDetailBean!!.woman_cost!!)
-                        joinprice = commodityDetailBean!!.woman_cost!!.toDouble()
-                    } else {
-                        //男
-                        dialog.tv_price?.setText("¥" + commodityDetailBean!!.man_cost)
-                        amountprce = BigDecimal(commodityDetailBean!!.man_cost!!)
-                        joinprice =  commodityDetailBean!!.man_cost!!.toDouble()
-                    }
-
+                    //男
+                    dialog.tv_price?.setText("¥" + commodityDetailBean!!.man_cost)
+                    amountprce = BigDecimal(commodityDetailBean!!.man_cost!!)
+                    joinprice =  commodityDetailBean!!.man_cost!!.toDouble()
                 }
             } else {
                 amountprce = BigDecimal(0.0)
