@@ -223,8 +223,8 @@ class SignDialog : Dialog {
             }
 
             // context must be a LifecycleOwner, such as an Activity, or this cast throws. Both
-            // observers follow that owner's lifecycle and are removed when the dialog is
-            // dismissed, then registered again if it is shown again.
+            // observers follow that owner's lifecycle and are registered each time the dialog
+            // shows and removed when it is dismissed.
             val owner = context as LifecycleOwner
             val viewModel = mViewModel
 
@@ -268,7 +268,6 @@ class SignDialog : Dialog {
                 viewModel?.signData?.removeObserver(signObserver)
                 viewModel?.signsuccess?.removeObserver(successObserver)
             }
-            dialog.startAction?.invoke()
 
             return dialog
         }
